@@ -1,0 +1,9 @@
+package com.lf.config.net;
+
+public class VipUtils {
+
+    /**
+     * Global, mutable flag; nothing here sets it, so it stays false until other code assigns it.
+     */
+    public static boolean VIP=false;
+}

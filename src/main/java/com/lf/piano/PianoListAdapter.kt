@@ -1,0 +1,27 @@
+package com.lf.piano
+
+import android.content.Context
+import com.lf.yao.R
+import com.lf.yao.acitivty.adapter.BaseRecyclerAdapter
+import com.lf.yao.acitivty.adapter.BaseRecyclerHolder
+
+/**
+ * Same pattern as PianoKcListAdapter, but for PianoJcBean.DataBean rows in the item_ps_list
+ * layout.
+ */
+abstract class PianoListAdapter(context: Context) :
+    BaseRecyclerAdapter<PianoJcBean.DataBean>(context) {
+
+    override fun getItemLayoutId(): Int {
+        return R.layout.item_ps_list
+    }
+
+    abstract override fun onBindView(holder: BaseRecyclerHolder, position: Int)
+    private val context: Context
+
+    init {
+        this.context = context
+    }
+
+
+}

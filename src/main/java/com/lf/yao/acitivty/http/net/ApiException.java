@@ -1,0 +1,12 @@
+package com.lf.yao.acitivty.http.net;
+
+/**
+ * resultCode is accepted but not stored; only the message survives.
+ */
+public class ApiException extends RuntimeException {
+
+    public ApiException(String resultCode, String message) {
+        super(message);
+    }
+
+}

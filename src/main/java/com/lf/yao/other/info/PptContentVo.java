@@ -1,0 +1,131 @@
+package com.lf.yao.other.info;
+
+/**
+ * Bean-style twin of PayPptInfo.Rows.PptContentVo with the same field names, so values can be
+ * copied across by name.
+ */
+public class PptContentVo {
+        private String pptId;
+        private String typeId;
+        private String pptName;
+        private String pptImg;
+        private String pptDesc;
+        private String pptDownload;
+        private String downloadNum;
+        private String isDownload;
+        private String pptImgMp4;
+        private String pptPrice;
+        private String typeName;
+        private String baiduPptDownload;
+        private String isTrue;
+
+        /**
+         * All fields are plain strings, including price, count and flags; callers parse them where
+         * numbers or booleans are needed.
+         */
+        public void setPptId(String pptId) {
+            this.pptId = pptId;
+        }
+
+        public String getPptId() {
+            return pptId;
+        }
+
+        public void setTypeId(String typeId) {
+            this.typeId = typeId;
+        }
+
+        public String getTypeId() {
+            return typeId;
+        }
+
+        public void setPptName(String pptName) {
+            this.pptName = pptName;
+        }
+
+        public String getPptName() {
+            return pptName;
+        }
+
+        public void setPptImg(String pptImg) {
+            this.pptImg = pptImg;
+        }
+
+        public String getPptImg() {
+            return pptImg;
+        }
+
+        public void setPptDesc(String pptDesc) {
+            this.pptDesc = pptDesc;
+        }
+
+        public String getPptDesc() {
+            return pptDesc;
+        }
+
+        public void setPptDownload(String pptDownload) {
+            this.pptDownload = pptDownload;
+        }
+
+        public String getPptDownload() {
+            return pptDownload;
+        }
+
+        public void setDownloadNum(String downloadNum) {
+            this.downloadNum = downloadNum;
+        }
+
+        public String getDownloadNum() {
+            return downloadNum;
+        }
+
+        public void setIsDownload(String isDownload) {
+            this.isDownload = isDownload;
+        }
+
+        public String getIsDownload() {
+            return isDownload;
+        }
+
+        public void setPptImgMp4(String pptImgMp4) {
+            this.pptImgMp4 = pptImgMp4;
+        }
+
+        public String getPptImgMp4() {
+            return pptImgMp4;
+        }
+
+        public void setPptPrice(String pptPrice) {
+            this.pptPrice = pptPrice;
+        }
+
+        public String getPptPrice() {
+            return pptPrice;
+        }
+
+        public void setTypeName(String typeName) {
+            this.typeName = typeName;
+        }
+
+        public String getTypeName() {
+            return typeName;
+        }
+
+        public void setBaiduPptDownload(String baiduPptDownload) {
+            this.baiduPptDownload = baiduPptDownload;
+        }
+
+        public String getBaiduPptDownload() {
+            return baiduPptDownload;
+        }
+
+        public void setIsTrue(String isTrue) {
+            this.isTrue = isTrue;
+        }
+
+        public String getIsTrue() {
+            return isTrue;
+        }
+
+
+}
