@@ -1,4 +1,4 @@
-package com.lf.yao.ui.dialog
+package com.selredex.config
 
 import android.app.Dialog
 import android.content.Context
@@ -18,8 +18,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import com.lf.config.Configs
-import com.lf.yao.R
-import com.lf.yao.ui.activity.WebActivity
+import app.ixravio.piano.R
+import com.selredex.app.fragment.dz.H5QuestionActivity
 
 class PrivacyDialog(private val context: Context, private val mListener: PrivacyListener) {
 
@@ -64,7 +64,7 @@ class PrivacyDialog(private val context: Context, private val mListener: Privacy
             // Ranges 12..16 and 17..21 cover "用户协议" and "隐私政策" in the first line
             builder.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    this@PrivacyDialog.context.startActivity(Intent(this@PrivacyDialog.context, WebActivity::class.java).apply {
+                    this@PrivacyDialog.context.startActivity(Intent(this@PrivacyDialog.context, H5QuestionActivity::class.java).apply {
                         // The user agreement is a bundled asset, while the privacy policy URL
                         // comes from Configs.
                         putExtra("url", "file:///android_asset/user_agreement.html")
@@ -79,7 +79,7 @@ class PrivacyDialog(private val context: Context, private val mListener: Privacy
             }, 12, 16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             builder.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    this@PrivacyDialog.context.startActivity(Intent(this@PrivacyDialog.context, WebActivity::class.java).apply {
+                    this@PrivacyDialog.context.startActivity(Intent(this@PrivacyDialog.context, H5QuestionActivity::class.java).apply {
                         putExtra("url", Configs.privacy_policy)
                     })
                 }

@@ -1,6 +1,6 @@
-package com.lf.config.net;
+package com.selredex.config.util;
 
-public class VipUtils {
+public class VIPUtils {
 
     /**
      * Global, mutable flag; nothing here sets it, so it stays false until other code assigns it.

@@ -1,0 +1,64 @@
+package com.selredex.app.lly;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ixravio.piano.R;
+
+/**
+ * Main screen: one container showing the top-level screens, switched by the tab row below it.
+ */
+public class MainActivityJava extends AppCompatActivity {
+
+  /**
+   * Title of the banner on the PPT course home.
+   */
+  public static String bannerContent;
+
+  private final List<Fragment> mFragments = new ArrayList<>();
+  private final List<String> mTitles = new ArrayList<>();
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_main_java);
+
+    TabLayout mTabLayout = findViewById(R.id.tab_main);
+    for (int i = 0; i < mFragments.size(); i++) {
+      TabLayout.Tab tab = mTabLayout.newTab();
+      tab.setTag(i);
+      tab.setText(mTitles.get(i));
+      mTabLayout.addTab(tab);
+    }
+    if (!mFragments.isEmpty()) {
+      getSupportFragmentManager().beginTransaction().replace(R.id.mFrameLayout_main, mFragments.get(0)).commit();
+    }
+    mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+      @Override
+      public void onTabSelected(TabLayout.Tab tab) {
+        Fragment fragment = mFragments.get((Integer) tab.getTag());
+        getSupportFragmentManager().beginTransaction().replace(R.id.mFrameLayout_main, fragment).commit();
+      }
+
+      @Override
+      public void onTabUnselected(TabLayout.Tab tab) {
+      }
+
+      @Override
+      public void onTabReselected(TabLayout.Tab tab) {
+      }
+    });
+  }
+
+  private void addPage(String title, Fragment fragment) {
+    mTitles.add(title);
+    mFragments.add(fragment);
+  }
+}

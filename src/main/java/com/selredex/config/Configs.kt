@@ -1,0 +1,21 @@
+package com.selredex.config
+
+import android.os.Build
+
+/**
+ *  应用配置：渠道、客服
+ */
+object Configs {
+
+    /** 手机型号 */
+    val MODEL: String = Build.MODEL
+
+    /** 渠道（统计与支付描述用） */
+    const val channel = "智汇云"
+
+    /** 客服微信号 */
+    const val customerService = "YOUR_CUSTOMER_SERVICE_WX"
+
+    /** 客服小红书号 */
+    const val customerServiceXhs = "YOUR_CUSTOMER_SERVICE_XHS"
+}
