@@ -1,0 +1,15 @@
+// Stand-in for Banner 1.x (com.youth.banner), whose 1.x artifact is not served: makes and fills
+// the view of one banner page.
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.view.View;
+
+import java.io.Serializable;
+
+public interface ImageLoaderInterface<T extends View> extends Serializable {
+
+    void displayImage(Context context, Object path, T view);
+
+    T createImageView(Context context);
+}
