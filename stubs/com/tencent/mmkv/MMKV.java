@@ -16,8 +16,9 @@ public class MMKV {
         this.store = store;
     }
 
-    public static String initialize(Context context) {
+    public static synchronized String initialize(Context context) {
         appContext = context.getApplicationContext();
+        defaultInstance = null;
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

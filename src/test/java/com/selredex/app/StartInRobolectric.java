@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 
+import com.selredex.config.net.Constant;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import app.ixravio.piano.R;
+import standin.StandInServer;
 
 /**
  * Starts the program in Robolectric the way a launcher does and prints each screen it reaches.
@@ -33,6 +36,11 @@ public class StartInRobolectric {
 
   @Test
   public void start() throws Exception {
+    // the backends' stand-in on this machine, and the app's URL settings pointed at it
+    StandInServer server = new StandInServer();
+    Constant.XyUrl = server.start();
+    System.out.println("stand-in server: " + server.url());
+
     Context context = RuntimeEnvironment.getApplication();
     Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     Activity splash = launchAndPrint(launch);
@@ -49,13 +57,18 @@ public class StartInRobolectric {
     if (next != null) {
       launchAndPrint(next);
     }
+    server.stop();
   }
 
-  private static Activity launchAndPrint(Intent intent) throws ClassNotFoundException {
+  private static Activity launchAndPrint(Intent intent) throws Exception {
     @SuppressWarnings("unchecked")
     Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
+    // let the screen's first requests come back
+    for (int i = 0; i < 100; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
     System.out.println("== " + type.getSimpleName() + " ==");
     print(activity.getWindow().getDecorView(), "  ");
     return activity;

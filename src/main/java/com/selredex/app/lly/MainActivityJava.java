@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.selredex.app.activity.ppt.FragmentPPT;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +30,8 @@ public class MainActivityJava extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main_java);
+
+    addPage(getString(R.string.tab_ppt), new FragmentPPT());
 
     TabLayout mTabLayout = findViewById(R.id.tab_main);
     for (int i = 0; i < mFragments.size(); i++) {

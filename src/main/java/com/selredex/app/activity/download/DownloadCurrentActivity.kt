@@ -291,7 +291,7 @@ class DownloadCurrentActivity : BaseActivity<AcitivtyCurrentDownloadBinding>(Aci
 
             return
         }
-        openFile(this, pptFile);
+        openFile(pptFile);
     }
 
     /**

@@ -101,7 +101,7 @@ class DownloadLIstActivity : BaseActivity<ActivityPptDownloadBinding>(ActivityPp
         val mFrameLayout02: FrameLayout = findViewById(app.ixravio.piano.R.id.mFrameLayout02)
         mDownloadInfoAdapter = object : DownloadInfoAdapter(this@DownloadLIstActivity) {
             override fun onBindView(holder: BaseRecyclerHolder, position: Int) {
-                val bean = getDatas()[position]
+                val bean = datas[position]
                 val item = bean as DownloadBean
                 val mIvIcon = holder.getView<RoundCornerImageView>(app.ixravio.piano.R.id.iv_video)
                 val download_progress = holder.getView<ProgressBar>(app.ixravio.piano.R.id.download_progress)

@@ -76,7 +76,7 @@ class FragmentPPT : BaseFragment() {
             model.mPptTypeInfo.observe(
                 this
             ) { categories ->
-                categories.forEach {
+                categories?.forEach {
                     val data = PptTypeInfo.Data()
                     // The !! throws as soon as the response contains a null element. parentId is
                     // turned into a String here, so a null parentId becomes the text "null" rather
@@ -160,7 +160,7 @@ class FragmentPPT : BaseFragment() {
                         // can go out of range.
                         val bean = enterpriseList[position] as PptTypeInfo.Data
                         val mName01 =
-                            holder.getView(R.id.tv_status_text)!! as TextView
+                            holder.getView<TextView>(R.id.tv_status_text)!! as TextView
                         mName01.text = bean.typeName
                         mName01.setOnClickListener {
                             SoundEffectManager.playClick()
@@ -187,7 +187,7 @@ class FragmentPPT : BaseFragment() {
                     override fun onBindView(holder: BaseRecyclerHolder, position: Int) {
                         val bean = educationList[position] as PptTypeInfo.Data
                         val mName02 =
-                            holder.getView(R.id.tv_status_text)!! as TextView
+                            holder.getView<TextView>(R.id.tv_status_text)!! as TextView
                         mName02.text = bean.typeName
                         mName02.setOnClickListener {
                             SoundEffectManager.playClick()
@@ -213,7 +213,7 @@ class FragmentPPT : BaseFragment() {
                     override fun onBindView(holder: BaseRecyclerHolder, position: Int) {
                         val bean = medicineList[position] as PptTypeInfo.Data
                         val mName03 =
-                            holder.getView(R.id.tv_status_text)!! as TextView
+                            holder.getView<TextView>(R.id.tv_status_text)!! as TextView
                         mName03.text = bean.typeName
                         mName03.setOnClickListener {
                             SoundEffectManager.playClick()
@@ -240,7 +240,7 @@ class FragmentPPT : BaseFragment() {
                     override fun onBindView(holder: BaseRecyclerHolder, position: Int) {
                         val bean = industryList[position] as PptTypeInfo.Data
                         val mName04 =
-                            holder.getView(R.id.tv_status_text)!! as TextView
+                            holder.getView<TextView>(R.id.tv_status_text)!! as TextView
                         mName04.text = bean.typeName
                         mName04.setOnClickListener {
                             SoundEffectManager.playClick()
@@ -266,7 +266,7 @@ class FragmentPPT : BaseFragment() {
                     override fun onBindView(holder: BaseRecyclerHolder, position: Int) {
                         val bean = festivalList[position] as PptTypeInfo.Data
                         val mName05 =
-                            holder.getView(R.id.tv_status_text)!! as TextView
+                            holder.getView<TextView>(R.id.tv_status_text)!! as TextView
                         mName05.text = bean.typeName
                         mName05.setOnClickListener {
                             SoundEffectManager.playClick()
@@ -295,7 +295,7 @@ class FragmentPPT : BaseFragment() {
                     override fun onBindView(holder: BaseRecyclerHolder, position: Int) {
                         val bean = otherList[position] as PptTypeInfo.Data
                         val mName06 =
-                            holder.getView(R.id.tv_status_text)!! as TextView
+                            holder.getView<TextView>(R.id.tv_status_text)!! as TextView
                         mName06.text = bean.typeName
                         mName06.setOnClickListener {
                             SoundEffectManager.playClick()

@@ -3,6 +3,7 @@ package com.selredex.app.activity.ppt
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.util.Log
 import android.widget.ImageView
 import android.widget.TextView
@@ -118,7 +119,7 @@ class ListPptActivity : BaseActivity<ActivityListPptBinding>(ActivityListPptBind
                 val picUrl = holder.getView(R.id.picUrl) as ImageView
                 Glide.with(this@ListPptActivity).load(info.pptImg).into(picUrl)
 
-                holder.getView(R.id.clItem).setOnClickListener {
+                holder.getView<View>(R.id.clItem).setOnClickListener {
                     SoundEffectManager.playPage()
                     PptDetailActivity.launch(this@ListPptActivity,info?.pptId,"1")
                 }

@@ -1,0 +1,17 @@
+package com.selredex.config.net;
+
+/**
+ * Base URLs are public static and not final, so any code may reassign them at runtime.
+ */
+public class Constant {
+
+    public static   String pptUrl = "https://www.pptsite.example/";
+    public static   String mengDouUrl = "http://203.0.113.10:8080/";
+
+    public static   String picUrl = "http://res.pptsite.example";
+    public static   String XyUrl = "http://203.0.113.10:8080/";
+
+    public static  String mockUrl="http://mock-api.com";
+
+
+}

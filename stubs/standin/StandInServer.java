@@ -1,0 +1,197 @@
+// Stand-in for the app's backends (not reachable here): the "XY" PPT shop HTTP API (signing, tokens, 3DES envelopes, routing, file downloads).
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/** One HTTP server on 127.0.0.1 that speaks the XY shop protocol; the business state lives in {@link XyShop}. */
+public class StandInServer {
+    static final String APP_SIGN_SECRET = "YOUR_SIGN_SECRET";
+    static final String DES_KEY = "YOUR_3DES_SECRET_KEY_24B";
+    static final String DES_IV = "01234567";
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    static final String JSON_TYPE = "application/json;charset=utf-8";
+
+    private static final int SIGN = 1, TOKEN = 2, ENVELOPE = 4;
+
+    private interface Handler { JsonElement handle(Req r); }
+    private record Route(int flags, Handler handler) {}
+
+    /** One parsed request as seen by a route handler. */
+    static final class Req {
+        final String rawBody; final Map<String, String> query; String userId;
+        Req(String rawBody, Map<String, String> query) { this.rawBody = rawBody; this.query = query; }
+        JsonObject body() {
+            try {
+                JsonElement e = JsonParser.parseString(rawBody);
+                if (e != null && e.isJsonObject()) return e.getAsJsonObject();
+            } catch (RuntimeException ignored) { }
+            throw XyShop.err(500, "参数错误");
+        }
+        String query(String key) { return query.getOrDefault(key, ""); }
+    }
+
+    private final String signSecret;
+    private final XyShop shop;
+    private final Map<String, Route> routes = new HashMap<>();
+    private HttpServer server;
+    private ExecutorService pool;
+    private volatile String base;
+
+    public StandInServer() { this(APP_SIGN_SECRET); }
+
+    public StandInServer(String signSecret) {
+        this.signSecret = signSecret;
+        this.shop = new XyShop(StandInServer.class.getResourceAsStream("/standin/data/xy.json"));
+        route("GET", "ppt/type/list", SIGN | ENVELOPE, r -> shop.types());
+        route("POST", "ppt/content/list", SIGN | ENVELOPE, r -> shop.contentList(r.body()));
+        route("GET", "ppt/content/detail", SIGN | ENVELOPE, r -> shop.detail(r.query("pptId")));
+        route("POST", "user/wxLogin", SIGN, r -> shop.login(r.body()));
+        route("POST", "ppt/order/buy", SIGN | TOKEN, r -> shop.buyPpt(r.userId, r.body()));
+        route("GET", "member/type/list", TOKEN, r -> shop.memberTypes());
+        route("POST", "member/buy", TOKEN, r -> shop.buyMember(r.userId, r.body()));
+        route("POST", "ppt/download", SIGN | TOKEN | ENVELOPE, r -> shop.download(r.userId, r.body()));
+        route("POST", "pay/payment", SIGN | TOKEN, r -> shop.payment(r.userId, r.body()));
+        route("POST", "pay/syncTrans", SIGN | TOKEN, r -> shop.syncTrans(r.userId, r.body()));
+        route("POST", "ppt/order/list", SIGN | TOKEN, r -> shop.orderList(r.userId, r.body()));
+        route("GET", "user/info", TOKEN, r -> shop.userInfo(r.userId));
+    }
+
+    private void route(String method, String path, int flags, Handler h) { routes.put(method + " " + path, new Route(flags, h)); }
+
+    public synchronized String start() throws IOException {
+        if (server != null) return base;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        pool = Executors.newFixedThreadPool(8, r -> { Thread t = new Thread(r, "standin-http"); t.setDaemon(true); return t; });
+        server.setExecutor(pool);
+        server.createContext("/", this::handle);
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        shop.setBase(base);
+        return base;
+    }
+
+    public String url() { return base; }
+
+    public synchronized void stop() {
+        if (server == null) return;
+        server.stop(0);
+        pool.shutdownNow();
+        server = null;
+        pool = null;
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String method = ex.getRequestMethod().toUpperCase();
+            String path = ex.getRequestURI().getRawPath();
+            if (path.startsWith("/")) path = path.substring(1);
+            String raw;
+            try (InputStream in = ex.getRequestBody()) { raw = new String(in.readAllBytes(), StandardCharsets.UTF_8); }
+            if (path.startsWith("files/") && method.equals("GET")) {
+                XyShop.FileBody f = shop.file(URLDecoder.decode(path.substring(6), StandardCharsets.UTF_8));
+                if (f == null) { send(ex, 404, JSON_TYPE, json(XyShop.err(404, "文件不存在").reply())); return; }
+                send(ex, 200, f.contentType(), f.bytes());
+                return;
+            }
+            Route route = routes.get(method + " " + path);
+            if (route == null) { send(ex, 404, JSON_TYPE, json(XyShop.err(404, "接口不存在").reply())); return; }
+            JsonElement reply;
+            try {
+                reply = dispatch(ex, route, raw);
+            } catch (XyShop.ShopError e) {
+                reply = e.reply();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                reply = XyShop.err(500, "服务器内部错误").reply();
+            }
+            send(ex, 200, JSON_TYPE, json(reply));
+        } finally {
+            ex.close();
+        }
+    }
+
+    private JsonElement dispatch(HttpExchange ex, Route route, String raw) {
+        if ((route.flags & SIGN) != 0) {
+            String sign = ex.getRequestHeaders().getFirst("sign");
+            String ts = ex.getRequestHeaders().getFirst("timestamp");
+            if (sign == null || ts == null || !sign.equals(md5(raw + ts + signSecret))) throw XyShop.err(9527, "签名验证失败");
+        }
+        Req req = new Req(raw, parseQuery(ex.getRequestURI().getRawQuery()));
+        if ((route.flags & TOKEN) != 0) {
+            req.userId = shop.userForToken(ex.getRequestHeaders().getFirst("Authorization"));
+            if (req.userId == null) throw XyShop.err(401, "登录已过期，请重新登录");
+        }
+        JsonElement result = route.handler.handle(req);
+        if ((route.flags & ENVELOPE) == 0) return result;
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 200);
+        o.addProperty("msg", "操作成功");
+        o.addProperty("data", encrypt(json(result)));
+        return o;
+    }
+
+    private static Map<String, String> parseQuery(String q) {
+        Map<String, String> m = new HashMap<>();
+        if (q == null || q.isEmpty()) return m;
+        for (String part : q.split("&")) {
+            int i = part.indexOf('=');
+            String k = i < 0 ? part : part.substring(0, i), v = i < 0 ? "" : part.substring(i + 1);
+            m.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return m;
+    }
+
+    private static void send(HttpExchange ex, int status, String type, String body) throws IOException {
+        send(ex, status, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) { out.write(bytes); }
+    }
+
+    static String json(JsonElement e) { return GSON.toJson(e); }
+
+    /** Lowercase hex MD5 of the UTF-8 bytes of {@code s}. */
+    static String md5(String s) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) sb.append(String.format("%02x", b));
+            return sb.toString();
+        } catch (Exception e) { throw new IllegalStateException(e); }
+    }
+
+    /** Base64 of DESede/CBC/PKCS5Padding with the app's key and IV. */
+    static String encrypt(String plain) {
+        try {
+            Cipher c = Cipher.getInstance("DESede/CBC/PKCS5Padding");
+            c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(DES_KEY.getBytes(StandardCharsets.UTF_8), "DESede"),
+                    new IvParameterSpec(DES_IV.getBytes(StandardCharsets.UTF_8)));
+            return Base64.getEncoder().encodeToString(c.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) { throw new IllegalStateException(e); }
+    }
+}
