@@ -1,6 +1,6 @@
 package com.lf.config
 
-import com.selredex.config.util.VIPUtils
+import com.lf.config.net.VipUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -31,7 +31,7 @@ object Configs {
         var simpleDateProgressFormatter: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
         var curDate = simpleDateProgressFormatter.format(Date(System.currentTimeMillis()))
         if (curDate != startAD_date && curDate!= startAD_date2){
-            VIPUtils.VIP=true
+            VipUtils.VIP=true
         }
     }
 

@@ -18,4 +18,10 @@ object Configs {
 
     /** 客服小红书号 */
     const val customerServiceXhs = "YOUR_CUSTOMER_SERVICE_XHS"
+
+    /** 隐私政策 */
+    var privacy_policy = "https://docs.example/doc/privacy-policy"
+
+    /** 微信开放平台 AppID */
+    const val WX_ID = "YOUR_WX_APP_ID"
 }

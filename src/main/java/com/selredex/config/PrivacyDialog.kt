@@ -17,7 +17,6 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import com.lf.config.Configs
 import app.ixravio.piano.R
 import com.selredex.app.fragment.dz.H5QuestionActivity
 

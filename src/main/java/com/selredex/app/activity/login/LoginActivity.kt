@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.ixravio.piano.databinding.ActivityNotesLoginKtBinding
 import com.google.gson.Gson
-import com.lf.config.Configs
+import com.selredex.config.Configs
 import com.lf.yao.other.info.WxUserInfo
 import com.selredex.app.activity.base.BaseActivity
 import com.selredex.app.activity.login.wxapi.WXEntryActivity

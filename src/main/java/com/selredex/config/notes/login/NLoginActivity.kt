@@ -3,7 +3,7 @@ package com.selredex.config.notes.login
 import android.content.Intent
 import android.os.Bundle
 import app.ixravio.piano.databinding.ActivityNotesLoginKtBinding
-import com.lf.config.Configs
+import com.selredex.config.Configs
 import com.selredex.app.activity.base.BaseActivity
 import com.selredex.app.fragment.dz.H5QuestionActivity
 
