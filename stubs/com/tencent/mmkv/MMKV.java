@@ -39,13 +39,4 @@ public class MMKV {
     public boolean decodeBool(String key) {
         return store.getBoolean(key, false);
     }
-
-    public boolean getBoolean(String key, boolean defValue) {
-        return store.getBoolean(key, defValue);
-    }
-
-    public MMKV putBoolean(String key, boolean value) {
-        encode(key, value);
-        return this;
-    }
 }
