@@ -1,8 +1,9 @@
-// Stand-in for the app's backends (not reachable here): the "XY" PPT shop HTTP API (signing, tokens, 3DES envelopes, routing, file downloads).
+// Stand-in for the app's backends (not reachable here): the "XY" PPT shop HTTP API (signing, tokens, 3DES envelopes) and the notes API (tokens, empty payloads on errors), with routing and file downloads.
 package standin;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -26,7 +27,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** One HTTP server on 127.0.0.1 that speaks the XY shop protocol; the business state lives in {@link XyShop}. */
+/** One HTTP server on 127.0.0.1 that speaks the XY shop protocol and the notes API; the state lives in {@link XyShop} and {@link NotesBackend}. */
 public class StandInServer {
     static final String APP_SIGN_SECRET = "YOUR_SIGN_SECRET";
     static final String DES_KEY = "YOUR_3DES_SECRET_KEY_24B";
@@ -34,14 +35,18 @@ public class StandInServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final String JSON_TYPE = "application/json;charset=utf-8";
 
-    private static final int SIGN = 1, TOKEN = 2, ENVELOPE = 4;
+    private static final int SIGN = 1, TOKEN = 2, ENVELOPE = 4, NOTES_TOKEN = 8;
+    // Empty payloads that notes error replies must still carry.
+    private static final JsonObject DATA_OBJ = payload("data", new JsonObject()), DATA_ARR = payload("data", new JsonArray()),
+            ROWS = payload("rows", new JsonArray());
+    static { ROWS.addProperty("total", 0); }
 
     private interface Handler { JsonElement handle(Req r); }
-    private record Route(int flags, Handler handler) {}
+    private record Route(int flags, Handler handler, JsonObject empty) {}
 
     /** One parsed request as seen by a route handler. */
     static final class Req {
-        final String rawBody; final Map<String, String> query; String userId;
+        final String rawBody; final Map<String, String> query; String userId, pathParam;
         Req(String rawBody, Map<String, String> query) { this.rawBody = rawBody; this.query = query; }
         JsonObject body() {
             try {
@@ -55,6 +60,7 @@ public class StandInServer {
 
     private final String signSecret;
     private final XyShop shop;
+    private final NotesBackend notes;
     private final Map<String, Route> routes = new HashMap<>();
     private HttpServer server;
     private ExecutorService pool;
@@ -65,6 +71,7 @@ public class StandInServer {
     public StandInServer(String signSecret) {
         this.signSecret = signSecret;
         this.shop = new XyShop(StandInServer.class.getResourceAsStream("/standin/data/xy.json"));
+        this.notes = new NotesBackend(StandInServer.class.getResourceAsStream("/standin/data/notes.json"));
         route("GET", "ppt/type/list", SIGN | ENVELOPE, r -> shop.types());
         route("POST", "ppt/content/list", SIGN | ENVELOPE, r -> shop.contentList(r.body()));
         route("GET", "ppt/content/detail", SIGN | ENVELOPE, r -> shop.detail(r.query("pptId")));
@@ -77,9 +84,31 @@ public class StandInServer {
         route("POST", "pay/syncTrans", SIGN | TOKEN, r -> shop.syncTrans(r.userId, r.body()));
         route("POST", "ppt/order/list", SIGN | TOKEN, r -> shop.orderList(r.userId, r.body()));
         route("GET", "user/info", TOKEN, r -> shop.userInfo(r.userId));
+        route("POST", "notes/user/wxLogin", 0, DATA_OBJ, r -> notes.login(r.body()));
+        route("GET", "notes/user/getInfo", NOTES_TOKEN, DATA_OBJ, r -> notes.info(r.userId));
+        route("GET", "notes/type/list", 0, DATA_ARR, r -> notes.types());
+        route("POST", "notes/main/list", 0, ROWS, r -> notes.list(r.body()));
+        route("POST", "notes/main/detail", 0, DATA_OBJ, r -> notes.detail(null, r.body()));
+        route("POST", "notes/main/tokenDetail", NOTES_TOKEN, DATA_OBJ, r -> notes.detail(r.userId, r.body()));
+        route("POST", "notes/resume/download", NOTES_TOKEN, DATA_OBJ, r -> notes.download(r.userId, r.body()));
+        route("POST", "notes/user/downloadList", NOTES_TOKEN, ROWS, r -> notes.downloadList(r.userId, r.body()));
+        route("POST", "notes/favorites/add", NOTES_TOKEN, null, r -> notes.addFavourite(r.userId, r.body()));
+        route("DELETE", "notes/favorites/*", NOTES_TOKEN, null, r -> notes.removeFavourite(r.userId, r.pathParam));
+        route("POST", "notes/pay/single", NOTES_TOKEN, DATA_OBJ, r -> notes.paySingle(r.userId, r.body()));
+        route("POST", "notes/pay/member", NOTES_TOKEN, DATA_OBJ, r -> notes.payMember(r.userId, r.body()));
+        route("POST", "notes/pay/syncTrans", NOTES_TOKEN, DATA_OBJ, r -> notes.syncTrans(r.userId, r.body()));
     }
 
-    private void route(String method, String path, int flags, Handler h) { routes.put(method + " " + path, new Route(flags, h)); }
+    private void route(String method, String path, int flags, Handler h) { route(method, path, flags, null, h); }
+
+    /** A trailing "*" segment matches one path parameter, handed to the handler as {@link Req#pathParam}. */
+    private void route(String method, String path, int flags, JsonObject empty, Handler h) { routes.put(method + " " + path, new Route(flags, h, empty)); }
+
+    private static JsonObject payload(String key, JsonElement empty) {
+        JsonObject o = new JsonObject();
+        o.add(key, empty);
+        return o;
+    }
 
     public synchronized String start() throws IOException {
         if (server != null) return base;
@@ -90,6 +119,7 @@ public class StandInServer {
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         shop.setBase(base);
+        notes.setBase(base);
         return base;
     }
 
@@ -111,21 +141,28 @@ public class StandInServer {
             String raw;
             try (InputStream in = ex.getRequestBody()) { raw = new String(in.readAllBytes(), StandardCharsets.UTF_8); }
             if (path.startsWith("files/") && method.equals("GET")) {
-                XyShop.FileBody f = shop.file(URLDecoder.decode(path.substring(6), StandardCharsets.UTF_8));
+                String name = URLDecoder.decode(path.substring(6), StandardCharsets.UTF_8);
+                XyShop.FileBody f = name.startsWith("notes-") ? notes.file(name) : shop.file(name);
                 if (f == null) { send(ex, 404, JSON_TYPE, json(XyShop.err(404, "文件不存在").reply())); return; }
                 send(ex, 200, f.contentType(), f.bytes());
                 return;
             }
             Route route = routes.get(method + " " + path);
+            String param = null;
+            int slash = path.lastIndexOf('/');
+            if (route == null && slash > 0 && slash < path.length() - 1) {
+                route = routes.get(method + " " + path.substring(0, slash + 1) + "*");
+                param = URLDecoder.decode(path.substring(slash + 1), StandardCharsets.UTF_8);
+            }
             if (route == null) { send(ex, 404, JSON_TYPE, json(XyShop.err(404, "接口不存在").reply())); return; }
             JsonElement reply;
             try {
-                reply = dispatch(ex, route, raw);
+                reply = dispatch(ex, route, raw, param);
             } catch (XyShop.ShopError e) {
-                reply = e.reply();
+                reply = withEmpty(e.reply(), route);
             } catch (RuntimeException e) {
                 e.printStackTrace();
-                reply = XyShop.err(500, "服务器内部错误").reply();
+                reply = withEmpty(XyShop.err(500, "服务器内部错误").reply(), route);
             }
             send(ex, 200, JSON_TYPE, json(reply));
         } finally {
@@ -133,15 +170,22 @@ public class StandInServer {
         }
     }
 
-    private JsonElement dispatch(HttpExchange ex, Route route, String raw) {
+    private static JsonObject withEmpty(JsonObject reply, Route route) {
+        if (route.empty != null) route.empty.entrySet().forEach(e -> { if (!reply.has(e.getKey())) reply.add(e.getKey(), e.getValue().deepCopy()); });
+        return reply;
+    }
+
+    private JsonElement dispatch(HttpExchange ex, Route route, String raw, String param) {
         if ((route.flags & SIGN) != 0) {
             String sign = ex.getRequestHeaders().getFirst("sign");
             String ts = ex.getRequestHeaders().getFirst("timestamp");
             if (sign == null || ts == null || !sign.equals(md5(raw + ts + signSecret))) throw XyShop.err(9527, "签名验证失败");
         }
         Req req = new Req(raw, parseQuery(ex.getRequestURI().getRawQuery()));
-        if ((route.flags & TOKEN) != 0) {
-            req.userId = shop.userForToken(ex.getRequestHeaders().getFirst("Authorization"));
+        req.pathParam = param;
+        if ((route.flags & (TOKEN | NOTES_TOKEN)) != 0) {
+            String token = ex.getRequestHeaders().getFirst("Authorization");
+            req.userId = (route.flags & TOKEN) != 0 ? shop.userForToken(token) : notes.userForToken(token);
             if (req.userId == null) throw XyShop.err(401, "登录已过期，请重新登录");
         }
         JsonElement result = route.handler.handle(req);

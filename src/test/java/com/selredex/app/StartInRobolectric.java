@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 
 import com.selredex.config.net.Constant;
+import com.selredex.config.notes.NConstant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,7 @@ public class StartInRobolectric {
     // the backends' stand-in on this machine, and the app's URL settings pointed at it
     StandInServer server = new StandInServer();
     Constant.XyUrl = server.start();
+    NConstant.XyUrl = server.url();
     System.out.println("stand-in server: " + server.url());
 
     Context context = RuntimeEnvironment.getApplication();

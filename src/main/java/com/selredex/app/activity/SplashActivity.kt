@@ -70,7 +70,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
         mFrameLayout = findViewById<FrameLayout>(app.ixravio.piano.R.id.mFrameLayout)
         // Once consent has been stored under this key, later starts skip the dialog.
         if (SPUtils.getBoolean(this, SPKeys.getPrivacyKey(this@SplashActivity))) {
-            intentToMainActivity()
+            if (SP.mNToken.isNullOrEmpty()) intentToMainActivity() else getUerInfo(SP.mNToken)
         } else {
             showDialogPrivcy1()
         }

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.selredex.app.activity.ppt.FragmentPPT;
+import com.selredex.config.notes.NotesFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +33,7 @@ public class MainActivityJava extends AppCompatActivity {
     setContentView(R.layout.activity_main_java);
 
     addPage(getString(R.string.tab_ppt), new FragmentPPT());
+    addPage(getString(R.string.tab_notes), new NotesFragment());
 
     TabLayout mTabLayout = findViewById(R.id.tab_main);
     for (int i = 0; i < mFragments.size(); i++) {

@@ -76,9 +76,9 @@ abstract class BaseRecyclerAdapter<T>(private var context: Context) : RecyclerVi
         }
     }
 
-    fun updateData(datas: List<T>) {
+    fun updateData(datas: List<T>?) {
         mDatas.clear()
-        mDatas.addAll(datas)
+        mDatas.addAll(datas.orEmpty())
         // The whole list is replaced, so every row is refreshed rather than diffed.
         notifyDataSetChanged()
     }

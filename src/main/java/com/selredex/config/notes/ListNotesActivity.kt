@@ -25,7 +25,7 @@ class ListNotesActivity:BaseActivity<ActivityListNotesBinding>({ActivityListNote
     private lateinit var mPptRightAdapter:PptRightAdapter
     var  typeId=""
     var mNotesViewModel=NotesViewModel()
-    var page=0
+    var page=1
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initView()
@@ -50,8 +50,8 @@ class ListNotesActivity:BaseActivity<ActivityListNotesBinding>({ActivityListNote
             if (it==null||it.isNullOrEmpty()){
                 return@Observer
             }
-            // Page 0 rebuilds the adapter, and later pages are appended with setData2.
-            if (page==0){
+            // Page 1 rebuilds the adapter, and later pages are appended with setData2.
+            if (page==1){
                 setAdapter(it.toMutableList())
             }else{
                 mNotesHomeAdapter?.setData2(it.toMutableList())
@@ -65,7 +65,7 @@ class ListNotesActivity:BaseActivity<ActivityListNotesBinding>({ActivityListNote
         binding.mRefreshLayout.setOnRefreshListener {
             // The refresh indicator is closed right away, before the request finishes.
             binding.mRefreshLayout.finishRefresh()
-            page=0
+            page=1
             val map: HashMap<String, String> = HashMap()
             map["typeId"]=typeId
             map["pageNum"]=page.toString()

@@ -76,12 +76,14 @@ class NotesDetailActivity : BaseActivity<ActivityNotesDetailBinding>(ActivityNot
         mNotesViewModel.mFavoriteResult.observe(this, {
             binding.ivFavorite.setImageResource(R.mipmap.ic_favorite)
             binding.tvFavorite.text = "已收藏"
+            mNotesDetailResult?.isFavorites = "1"
             toast("收藏成功")
         })
 
         mNotesViewModel.mDeleteFavoriteResult.observe(this, {
             binding.ivFavorite.setImageResource(R.mipmap.ic_un_favorite)
             binding.tvFavorite.text = "未收藏"
+            mNotesDetailResult?.isFavorites = "0"
             toast("取消收藏")
         })
 
@@ -107,7 +109,7 @@ class NotesDetailActivity : BaseActivity<ActivityNotesDetailBinding>(ActivityNot
                 mNotesViewModel.favoritesMy(this, hashMapOf("mainId" to mainId!!, "userId" to SP.mUserId!!))
             } else {
                 if (mNotesDetailResult!!.isFavorites == "1") {
-                    mNotesViewModel.favoritesMy(this, hashMapOf("mainId" to mainId!!, "userId" to SP.mUserId!!))
+                    mNotesViewModel.deleteFavoritesMy(this, mainId!!)
                 } else {
                     mNotesViewModel.favoritesMy(this, hashMapOf("mainId" to mainId!!, "userId" to SP.mUserId!!))
                 }

@@ -16,6 +16,11 @@ fun loge(msg: String) {
     Log.e("loge", msg)
 }
 
+fun String?.loge(): String? {
+    Log.e("loge", this.toString())
+    return this
+}
+
 fun String?.logd(): String? {
     Log.d("logd", this.toString())
     return this

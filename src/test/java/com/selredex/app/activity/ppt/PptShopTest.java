@@ -5,19 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static com.selredex.app.Screens.*;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,14 +19,11 @@ import com.selredex.app.activity.VipDetailActivity;
 import com.selredex.app.activity.download.DownloadCurrentActivity;
 import com.selredex.app.activity.download.DownloadLIstActivity;
 import com.selredex.app.activity.login.LoginActivity;
-import com.selredex.app.activity.login.wxapi.WXEntryActivity;
 import com.selredex.app.lly.MainActivityJava;
 import com.selredex.app.view.SP;
 import com.selredex.common.util.SPUtils;
 import com.selredex.config.net.Constant;
 import com.selredex.config.util.VIPUtils;
-import com.tencent.mm.opensdk.constants.ConstantsAPI;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mmkv.MMKV;
 import com.xgr.wechatpay.wxpay.WXPay;
 
@@ -45,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 import app.ixravio.piano.R;
 import standin.StandInServer;
@@ -58,6 +48,7 @@ public class PptShopTest {
 
   @Before
   public void startServer() throws Exception {
+    forgetFileRoots();
     server = new StandInServer();
     Constant.XyUrl = server.start();
   }
@@ -240,86 +231,10 @@ public class PptShopTest {
     return detail;
   }
 
-  private static PayDialog payDialog(PptDetailActivity detail) {
-    idleFor(50);
-    for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
-      if (f instanceof PayDialog && f.isAdded()) {
-        return (PayDialog) f;
-      }
-    }
-    throw new AssertionError("no purchase dialog");
-  }
-
   /** Ticks the agreement, asks WeChat for sign-in, then answers as the WeChat app would. */
   private static void logIn(LoginActivity login, String code) {
     login.getBinding().checkbox.performClick();
     login.getBinding().wx.performClick();
-    Intent toWeChat = shadowOf(login).getNextStartedActivity();
-    assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
-    SendAuth.Resp resp = new SendAuth.Resp();
-    resp.errCode = 0;
-    resp.code = code;
-    resp.state = "login";
-    Bundle extras = new Bundle();
-    resp.toBundle(extras);
-    String content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
-    Intent answer = new Intent().putExtras(extras)
-        .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-        .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_SENDAUTH)
-        .putExtra("_mmessage_content", content)
-        .putExtra("_mmessage_sdkVersion", 0x28000000)
-        .putExtra("_mmessage_appPackage", "com.tencent.mm")
-        .putExtra("_mmessage_checksum",
-            com.tencent.mm.opensdk.channel.a.a.a(content, 0x28000000, "com.tencent.mm"));
-    Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
-    waitUntil(login::isFinishing);
-  }
-
-  private static void pullUp(Activity activity, RecyclerView rv) {
-    rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-    idleFor(50);
-    drag(activity.findViewById(R.id.mRefreshLayout), 600, 100);
-  }
-
-  private static void drag(View view, float fromY, float toY) {
-    long t = SystemClock.uptimeMillis();
-    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, fromY, 0));
-    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, (fromY + toY) / 2, 0));
-    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 50, toY, 0));
-    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 50, toY, 0));
-  }
-
-  private static void assertStarted(Activity from, Class<?> expected) {
-    Intent next = shadowOf(from).getNextStartedActivity();
-    assertNotNull("nothing was started", next);
-    assertEquals(expected.getName(), next.getComponent().getClassName());
-  }
-
-  private static void idleFor(long millis) {
-    long end = System.currentTimeMillis() + millis;
-    while (System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      sleep();
-    }
-  }
-
-  /** Runs the main looper until the condition holds, while the stand-in server answers. */
-  private static void waitUntil(BooleanSupplier condition) {
-    for (int i = 0; i < 500; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      if (condition.getAsBoolean()) {
-        return;
-      }
-      sleep();
-    }
-    fail("timed out");
-  }
-
-  private static void sleep() {
-    try {
-      Thread.sleep(20);
-    } catch (InterruptedException e) {
-      throw new IllegalStateException(e);
-    }
+    answerWeChat(login, code);
   }
 }

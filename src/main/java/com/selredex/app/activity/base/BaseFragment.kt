@@ -1,4 +1,4 @@
-package com.lf.yao.acitivty.base
+package com.selredex.app.activity.base
 
 import android.os.Bundle
 import android.view.LayoutInflater

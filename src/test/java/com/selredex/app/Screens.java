@@ -1,0 +1,134 @@
+package com.selredex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selredex.app.activity.login.wxapi.WXEntryActivity;
+import com.selredex.app.activity.ppt.PayDialog;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import app.ixravio.piano.R;
+
+/** What the tests do on screen: wait for the stand-in server's answers, drag, and answer as the WeChat app. */
+public final class Screens {
+
+  private Screens() {
+  }
+
+  /** After a login screen asked WeChat for sign-in, answers as the WeChat app would and waits for the screen to close. */
+  public static void answerWeChat(Activity login, String code) {
+    Intent toWeChat = shadowOf(login).getNextStartedActivity();
+    assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+    SendAuth.Resp resp = new SendAuth.Resp();
+    resp.errCode = 0;
+    resp.code = code;
+    resp.state = "login";
+    Bundle extras = new Bundle();
+    resp.toBundle(extras);
+    String content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
+    Intent answer = new Intent().putExtras(extras)
+        .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+        .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_SENDAUTH)
+        .putExtra("_mmessage_content", content)
+        .putExtra("_mmessage_sdkVersion", 0x28000000)
+        .putExtra("_mmessage_appPackage", "com.tencent.mm")
+        .putExtra("_mmessage_checksum",
+            com.tencent.mm.opensdk.channel.a.a.a(content, 0x28000000, "com.tencent.mm"));
+    Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
+    waitUntil(login::isFinishing);
+  }
+
+  /** FileProvider keeps each authority's roots for the whole process, but each test has its own files folder. */
+  public static void forgetFileRoots() {
+    try {
+      Field cache = FileProvider.class.getDeclaredField("sCache");
+      cache.setAccessible(true);
+      ((Map<?, ?>) cache.get(null)).clear();
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The purchase dialog that the screen shows. */
+  public static PayDialog payDialog(FragmentActivity screen) {
+    idleFor(50);
+    for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+      if (f instanceof PayDialog && f.isAdded()) {
+        return (PayDialog) f;
+      }
+    }
+    throw new AssertionError("no purchase dialog");
+  }
+
+  public static void pullUp(Activity activity, RecyclerView rv) {
+    rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+    idleFor(50);
+    drag(activity.findViewById(R.id.mRefreshLayout), 600, 100);
+  }
+
+  public static void drag(View view, float fromY, float toY) {
+    long t = SystemClock.uptimeMillis();
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, fromY, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, (fromY + toY) / 2, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 50, toY, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 50, toY, 0));
+  }
+
+  /** Returns the next activity that {@code from} started, after checking its class. */
+  public static Intent assertStarted(Activity from, Class<?> expected) {
+    Intent next = shadowOf(from).getNextStartedActivity();
+    assertNotNull("nothing was started", next);
+    assertEquals(expected.getName(), next.getComponent().getClassName());
+    return next;
+  }
+
+  public static void idleFor(long millis) {
+    long end = System.currentTimeMillis() + millis;
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      sleep();
+    }
+  }
+
+  /** Runs the main looper until the condition holds, while the stand-in server answers. */
+  public static void waitUntil(BooleanSupplier condition) {
+    for (int i = 0; i < 500; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (condition.getAsBoolean()) {
+        return;
+      }
+      sleep();
+    }
+    fail("timed out");
+  }
+
+  private static void sleep() {
+    try {
+      Thread.sleep(20);
+    } catch (InterruptedException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+}
