@@ -1,4 +1,4 @@
-// Stand-in for the app's backends (not reachable here): the "XY" PPT shop HTTP API (signing, tokens, 3DES envelopes) and the notes API (tokens, empty payloads on errors), with routing and file downloads.
+// Stand-in for the app's backends (not reachable here): the "XY" PPT shop HTTP API (signing, tokens, 3DES envelopes), the notes API (tokens, empty payloads on errors) and the outside article/video content sites, with routing and file downloads.
 package standin;
 
 import com.google.gson.Gson;
@@ -27,15 +27,17 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** One HTTP server on 127.0.0.1 that speaks the XY shop protocol and the notes API; the state lives in {@link XyShop} and {@link NotesBackend}. */
+/** One HTTP server on 127.0.0.1 that speaks the XY shop protocol, the notes API and the content sites; the state lives in {@link XyShop}, {@link NotesBackend} and {@link ContentSites}. */
 public class StandInServer {
     static final String APP_SIGN_SECRET = "YOUR_SIGN_SECRET";
     static final String DES_KEY = "YOUR_3DES_SECRET_KEY_24B";
     static final String DES_IV = "01234567";
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    private static final Gson GSON_NULLS = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     static final String JSON_TYPE = "application/json;charset=utf-8";
 
-    private static final int SIGN = 1, TOKEN = 2, ENVELOPE = 4, NOTES_TOKEN = 8;
+    // NULLS: the reply keeps null members (e.g. "data":null).
+    private static final int SIGN = 1, TOKEN = 2, ENVELOPE = 4, NOTES_TOKEN = 8, NULLS = 16;
     // Empty payloads that notes error replies must still carry.
     private static final JsonObject DATA_OBJ = payload("data", new JsonObject()), DATA_ARR = payload("data", new JsonArray()),
             ROWS = payload("rows", new JsonArray());
@@ -61,6 +63,7 @@ public class StandInServer {
     private final String signSecret;
     private final XyShop shop;
     private final NotesBackend notes;
+    private final ContentSites content;
     private final Map<String, Route> routes = new HashMap<>();
     private HttpServer server;
     private ExecutorService pool;
@@ -72,6 +75,7 @@ public class StandInServer {
         this.signSecret = signSecret;
         this.shop = new XyShop(StandInServer.class.getResourceAsStream("/standin/data/xy.json"));
         this.notes = new NotesBackend(StandInServer.class.getResourceAsStream("/standin/data/notes.json"));
+        this.content = new ContentSites(StandInServer.class.getResourceAsStream("/standin/data/content.json"));
         route("GET", "ppt/type/list", SIGN | ENVELOPE, r -> shop.types());
         route("POST", "ppt/content/list", SIGN | ENVELOPE, r -> shop.contentList(r.body()));
         route("GET", "ppt/content/detail", SIGN | ENVELOPE, r -> shop.detail(r.query("pptId")));
@@ -97,6 +101,10 @@ public class StandInServer {
         route("POST", "notes/pay/single", NOTES_TOKEN, DATA_OBJ, r -> notes.paySingle(r.userId, r.body()));
         route("POST", "notes/pay/member", NOTES_TOKEN, DATA_OBJ, r -> notes.payMember(r.userId, r.body()));
         route("POST", "notes/pay/syncTrans", NOTES_TOKEN, DATA_OBJ, r -> notes.syncTrans(r.userId, r.body()));
+        route("GET", "index.php/api/article/getlist", 0, r -> content.articleList(r.query("cates"), r.query("page"), r.query("pageSize")));
+        route("GET", "index.php/api/article/detail", NULLS, r -> content.articleDetail(r.query("id")));
+        route("GET", "api/v1/getVideos", 0, r -> content.videos(r.query("pid")));
+        route("GET", "api/v1/getVideoUrl", NULLS, r -> content.videoUrl(r.query("vid")));
     }
 
     private void route(String method, String path, int flags, Handler h) { route(method, path, flags, null, h); }
@@ -120,6 +128,7 @@ public class StandInServer {
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         shop.setBase(base);
         notes.setBase(base);
+        content.setBase(base);
         return base;
     }
 
@@ -142,7 +151,8 @@ public class StandInServer {
             try (InputStream in = ex.getRequestBody()) { raw = new String(in.readAllBytes(), StandardCharsets.UTF_8); }
             if (path.startsWith("files/") && method.equals("GET")) {
                 String name = URLDecoder.decode(path.substring(6), StandardCharsets.UTF_8);
-                XyShop.FileBody f = name.startsWith("notes-") ? notes.file(name) : shop.file(name);
+                XyShop.FileBody f = name.startsWith("notes-") ? notes.file(name)
+                        : name.startsWith("article-") || name.startsWith("video-") ? content.file(name) : shop.file(name);
                 if (f == null) { send(ex, 404, JSON_TYPE, json(XyShop.err(404, "文件不存在").reply())); return; }
                 send(ex, 200, f.contentType(), f.bytes());
                 return;
@@ -164,7 +174,7 @@ public class StandInServer {
                 e.printStackTrace();
                 reply = withEmpty(XyShop.err(500, "服务器内部错误").reply(), route);
             }
-            send(ex, 200, JSON_TYPE, json(reply));
+            send(ex, 200, JSON_TYPE, (route.flags & NULLS) != 0 ? GSON_NULLS.toJson(reply) : json(reply));
         } finally {
             ex.close();
         }

@@ -19,6 +19,10 @@ public class RichText {
         context.getCacheDir().mkdirs();
     }
 
+    /** Releases what was loaded for the tag; this stand-in keeps nothing per tag. */
+    public static void clear(Object tag) {
+    }
+
     public static RichText from(String source) {
         return new RichText(source);
     }

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 
+import com.selredex.common.net.http.AppConstant;
 import com.selredex.config.net.Constant;
 import com.selredex.config.notes.NConstant;
 
@@ -41,6 +42,8 @@ public class StartInRobolectric {
     StandInServer server = new StandInServer();
     Constant.XyUrl = server.start();
     NConstant.XyUrl = server.url();
+    AppConstant.API_IP_1pwang = server.url();
+    AppConstant.API_IP_ppt = server.url();
     System.out.println("stand-in server: " + server.url());
 
     Context context = RuntimeEnvironment.getApplication();

@@ -121,7 +121,7 @@ public class PptVideoDetailsActivity extends BaseActivity {
             }
         });
         titleBar = findViewById(R.id.titleBar);
-        mJzVideoPlayer = findViewById(R.id.jz_video);
+        mJzVideoPlayer = findViewById(R.id.mJzVideoPlayer);
         mRecyclerView = findViewById(R.id.mRecyclerView);
         FrameLayout mFrameLayout1 = findViewById(R.id.mFrameLayout01);
         FrameLayout mFrameLayout2 = findViewById(R.id.mFrameLayout02);

@@ -235,12 +235,12 @@ private fun  getApp_home_list() {
                 }
             }else{
                     val dialog = PayDialog()
-                    dialog.setBuyMember {
+                    dialog.buyMember = {
                         // The dialog's own activity is used because the lambda runs while the
                         // dialog is shown.
                         VipDetailActivity2.launch(dialog.requireActivity())
                     }
-                    dialog.setTvBuyPpt {  }
+                    dialog.tvBuyPpt = {  }
                     // The price and showBugPpt are set before show, so the dialog has them when it
                     // is displayed.
                     dialog.price = "2"

@@ -109,16 +109,15 @@ public class HomeFragment extends BaseFragment {
     mTabLayout.setOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
       @Override
       public void onTabSelected(TabLayout.Tab tab) {
-        // Routing compares the visible tab text with fixed strings; a tab whose text matches none
-        // of them changes nothing.
+        // Routing compares the visible tab text with the titles added from TopList.
         String type = tab.getText().toString();
-        if (type.equals("PPT模板推荐")) {
+        if (type.equals("PPT模板分类")) {
           getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.mFrameLayout_home, fragmentHome01).commit();
         }
-        if (type.equals("PPT图文教程")) {
+        if (type.equals("PPT教程")) {
           getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.mFrameLayout_home, pptHomeFragment).commit();
         }
-        if (type.equals("PPT素材下载")) {
+        if (type.equals("PPT下载")) {
           getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.mFrameLayout_home, mPPTMaterialFragment).commit();
         }
       }

@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.selredex.app.activity.ppt.FragmentPPT;
+import com.selredex.app.fragment.CourseFragment;
+import com.selredex.app.fragment.HomeFragment;
 import com.selredex.config.notes.NotesFragment;
 
 import java.util.ArrayList;
@@ -34,6 +36,8 @@ public class MainActivityJava extends AppCompatActivity {
 
     addPage(getString(R.string.tab_ppt), new FragmentPPT());
     addPage(getString(R.string.tab_notes), new NotesFragment());
+    addPage(getString(R.string.tab_home), new HomeFragment());
+    addPage(getString(R.string.tab_course), new CourseFragment());
 
     TabLayout mTabLayout = findViewById(R.id.tab_main);
     for (int i = 0; i < mFragments.size(); i++) {

@@ -19,7 +19,8 @@ public abstract class BaseFragment extends Fragment {
 
     public abstract void initView();
 
-    public abstract void setListener();
+    public void setListener() {
+    }
 
     public void initData() {
     }

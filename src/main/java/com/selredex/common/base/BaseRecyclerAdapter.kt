@@ -8,16 +8,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Items live in mDatas, which is owned here; subclasses see it through getMDatas and callers
+ * Items live in mDatas, which is owned here; subclasses see it as mDatas (getMDatas) and callers
  * through getDatas, which hands back the same list rather than a copy.
  */
 abstract class BaseRecyclerAdapter<T>(private var context: Context) : RecyclerView.Adapter<BaseRecyclerHolder>() {
 
-    private val mDatas = ArrayList<T>()
-
-    protected fun getMDatas(): ArrayList<T> {
-        return mDatas
-    }
+    protected val mDatas = ArrayList<T>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerHolder {
         return BaseRecyclerHolder(LayoutInflater.from(context).inflate(getItemLayoutId(), parent, false))

@@ -37,9 +37,9 @@ class NotesHomeFragment : BaseFragment() {
         mRecyclerView03 = rootView!!.findViewById(R.id.mRecyclerView03);
         mRecyclerView04 = rootView!!.findViewById(R.id.mRecyclerView04);
 
-        // The Gson branch runs only when SP.mPptCategory is null or empty. Otherwise the type list
-        // is requested through NotesViewModel and the grid is filled when the LiveData emits.
-        if (SP.mPptCategory == null || SP.mPptCategory!!.isEmpty()) {
+        // The Gson branch runs only when SP.mPptCategory holds a cached list. Otherwise the type
+        // list is requested through NotesViewModel and the grid is filled when the LiveData emits.
+        if (!SP.mPptCategory.isNullOrEmpty()) {
             val mPptTypeInfo = Gson().fromJson<List<PptTypeInfo.Data>>(
                 SP.mPptCategory,
                 object : TypeToken<List<PptTypeInfo.Data>>() {}.type

@@ -1,4 +1,4 @@
-package com.lf.piano;
+package com.selredex.app.activity;
 
 import android.util.Log;
 import android.view.View;
@@ -9,9 +9,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.hjq.base.BaseActivity;
+import com.selredex.common.base.BaseActivity;
+import com.selredex.common.net.http.AppConstant;
 import com.lf.piano.bean.PianoDetailsBean;
-import com.lf.yao.R;
+import app.ixravio.piano.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 import com.zzhoujay.richtext.RichText;
@@ -99,11 +100,11 @@ public class HomePptListDetailActivity extends BaseActivity {
 
 
     /**
-     * Calls the full URL through RxHttp rather than ApiService, with fixed version, channel and
-     * app values. A null id is passed to add() as it is.
+     * Calls the article site (AppConstant.API_IP_1pwang) through RxHttp rather than ApiService,
+     * with fixed version, channel and app values. A null id is passed to add() as it is.
      */
     private void issue(String id) {
-        RxHttp.get("http://www.articles.example/index.php/api/article/detail")
+        RxHttp.get(AppConstant.API_IP_1pwang + "index.php/api/article/detail")
                 .add("id", id)
                 .add("version","1.1.0")
                 .add("channel","智汇云")
