@@ -1,4 +1,4 @@
-// Stand-in for the app's backends (not reachable here): the "XY" PPT shop HTTP API (signing, tokens, 3DES envelopes), the notes API (tokens, empty payloads on errors) and the outside article/video content sites, with routing and file downloads.
+// Stand-in for the app's backends (not reachable here): the "XY" PPT shop HTTP API (signing, tokens, 3DES envelopes), the notes API (tokens, empty payloads on errors), the outside article/video content sites and the outside template sites, with routing, file downloads and proxied (absolute-URI) requests.
 package standin;
 
 import com.google.gson.Gson;
@@ -18,6 +18,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -27,7 +28,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** One HTTP server on 127.0.0.1 that speaks the XY shop protocol, the notes API and the content sites; the state lives in {@link XyShop}, {@link NotesBackend} and {@link ContentSites}. */
+/** One HTTP server on 127.0.0.1 that speaks the XY shop protocol, the notes API, the content sites and the template sites; the state lives in {@link XyShop}, {@link NotesBackend}, {@link ContentSites} and {@link TemplateSites}. */
 public class StandInServer {
     static final String APP_SIGN_SECRET = "YOUR_SIGN_SECRET";
     static final String DES_KEY = "YOUR_3DES_SECRET_KEY_24B";
@@ -58,12 +59,24 @@ public class StandInServer {
             throw XyShop.err(500, "参数错误");
         }
         String query(String key) { return query.getOrDefault(key, ""); }
+        /** The body as an application/x-www-form-urlencoded (UTF-8) form. */
+        Map<String, String> form() { return parseQuery(rawBody); }
     }
+
+    /** Ends a request with a non-200 HTTP status and a small JSON error body ({"code":status,"msg":...}). */
+    static final class HttpError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+        final int status;
+        HttpError(int status, String msg) { super(msg, null, false, false); this.status = status; }
+    }
+
+    static HttpError notFound(String msg) { return new HttpError(404, msg); }
 
     private final String signSecret;
     private final XyShop shop;
     private final NotesBackend notes;
     private final ContentSites content;
+    private final TemplateSites templates;
     private final Map<String, Route> routes = new HashMap<>();
     private HttpServer server;
     private ExecutorService pool;
@@ -76,6 +89,7 @@ public class StandInServer {
         this.shop = new XyShop(StandInServer.class.getResourceAsStream("/standin/data/xy.json"));
         this.notes = new NotesBackend(StandInServer.class.getResourceAsStream("/standin/data/notes.json"));
         this.content = new ContentSites(StandInServer.class.getResourceAsStream("/standin/data/content.json"));
+        this.templates = new TemplateSites(StandInServer.class.getResourceAsStream("/standin/data/templates.json"));
         route("GET", "ppt/type/list", SIGN | ENVELOPE, r -> shop.types());
         route("POST", "ppt/content/list", SIGN | ENVELOPE, r -> shop.contentList(r.body()));
         route("GET", "ppt/content/detail", SIGN | ENVELOPE, r -> shop.detail(r.query("pptId")));
@@ -105,6 +119,17 @@ public class StandInServer {
         route("GET", "index.php/api/article/detail", NULLS, r -> content.articleDetail(r.query("id")));
         route("GET", "api/v1/getVideos", 0, r -> content.videos(r.query("pid")));
         route("GET", "api/v1/getVideoUrl", NULLS, r -> content.videoUrl(r.query("vid")));
+        route("POST", "app.php", NULLS, r -> switch (r.query("c") + "/" + r.query("a")) {
+            case "Article/getArticleList" -> templates.articleList(r.form());
+            case "Article/getArticleMsg" -> templates.articleMsg(r.form().getOrDefault("article_id", ""));
+            default -> throw notFound("接口不存在");
+        });
+        route("GET", "api.php", 0, r -> switch (r.query("action")) {
+            case "getMore" -> templates.mbList(r.query("page"), r.query("limit"));
+            case "getDetail" -> templates.mbDetail(r.query("id"));
+            default -> throw notFound("接口不存在");
+        });
+        route("GET", "tb/ppt/list", 0, r -> templates.tbList(r.query("typeCode")));
     }
 
     private void route(String method, String path, int flags, Handler h) { route(method, path, flags, null, h); }
@@ -129,6 +154,7 @@ public class StandInServer {
         shop.setBase(base);
         notes.setBase(base);
         content.setBase(base);
+        templates.setBase(base);
         return base;
     }
 
@@ -145,14 +171,19 @@ public class StandInServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String method = ex.getRequestMethod().toUpperCase();
-            String path = ex.getRequestURI().getRawPath();
+            // A proxied request carries an absolute target ("GET http://cdn.pptsite.example/files/... HTTP/1.1"): the URI
+            // then has a scheme and host, but routing only ever looks at its path and query, so it is answered like a direct one.
+            URI uri = ex.getRequestURI();
+            String path = uri.getRawPath() == null ? "" : uri.getRawPath();
             if (path.startsWith("/")) path = path.substring(1);
             String raw;
             try (InputStream in = ex.getRequestBody()) { raw = new String(in.readAllBytes(), StandardCharsets.UTF_8); }
             if (path.startsWith("files/") && method.equals("GET")) {
                 String name = URLDecoder.decode(path.substring(6), StandardCharsets.UTF_8);
                 XyShop.FileBody f = name.startsWith("notes-") ? notes.file(name)
-                        : name.startsWith("article-") || name.startsWith("video-") ? content.file(name) : shop.file(name);
+                        : name.startsWith("article-") || name.startsWith("video-") ? content.file(name)
+                        : name.startsWith("tpl") || name.startsWith("res/") || name.startsWith("mb-") || name.startsWith("tb-") ? templates.file(name)
+                        : shop.file(name);
                 if (f == null) { send(ex, 404, JSON_TYPE, json(XyShop.err(404, "文件不存在").reply())); return; }
                 send(ex, 200, f.contentType(), f.bytes());
                 return;
@@ -168,6 +199,9 @@ public class StandInServer {
             JsonElement reply;
             try {
                 reply = dispatch(ex, route, raw, param);
+            } catch (HttpError e) {
+                send(ex, e.status, JSON_TYPE, json(XyShop.err(e.status, e.getMessage()).reply()));
+                return;
             } catch (XyShop.ShopError e) {
                 reply = withEmpty(e.reply(), route);
             } catch (RuntimeException e) {

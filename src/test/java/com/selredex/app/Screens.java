@@ -20,21 +20,46 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selredex.app.activity.login.wxapi.WXEntryActivity;
 import com.selredex.app.activity.ppt.PayDialog;
+import com.selredex.common.net.http.AppConstant;
+import com.selredex.config.net.Constant;
+import com.selredex.config.notes.NConstant;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.robolectric.Robolectric;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.URI;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.ixravio.piano.R;
+import standin.StandInServer;
 
 /** What the tests do on screen: wait for the stand-in server's answers, drag, and answer as the WeChat app. */
 public final class Screens {
 
   private Screens() {
+  }
+
+  /**
+   * Starts the stand-in server and points every URL setting of the app at it, and the JVM's HTTP proxy
+   * too, so the outside addresses that the code and its assets name are answered here.
+   */
+  public static StandInServer serve() throws IOException {
+    StandInServer server = new StandInServer();
+    String base = server.start();
+    Constant.XyUrl = base;
+    Constant.pptUrl = base;
+    Constant.picUrl = base.substring(0, base.length() - 1);
+    Constant.mengDouUrl = base;
+    NConstant.XyUrl = base;
+    AppConstant.API_IP_1pwang = base;
+    AppConstant.API_IP_ppt = base;
+    AppConstant.API_IP_pptjianli = base;
+    System.setProperty("http.proxyPort", String.valueOf(URI.create(base).getPort()));
+    return server;
   }
 
   /** After a login screen asked WeChat for sign-in, answers as the WeChat app would and waits for the screen to close. */

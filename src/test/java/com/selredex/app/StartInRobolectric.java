@@ -13,9 +13,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 
-import com.selredex.common.net.http.AppConstant;
-import com.selredex.config.net.Constant;
-import com.selredex.config.notes.NConstant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +36,7 @@ public class StartInRobolectric {
   @Test
   public void start() throws Exception {
     // the backends' stand-in on this machine, and the app's URL settings pointed at it
-    StandInServer server = new StandInServer();
-    Constant.XyUrl = server.start();
-    NConstant.XyUrl = server.url();
-    AppConstant.API_IP_1pwang = server.url();
-    AppConstant.API_IP_ppt = server.url();
+    StandInServer server = Screens.serve();
     System.out.println("stand-in server: " + server.url());
 
     Context context = RuntimeEnvironment.getApplication();

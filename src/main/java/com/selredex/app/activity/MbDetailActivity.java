@@ -107,7 +107,7 @@ public class MbDetailActivity extends BaseActivity {
         // The return value is discarded, so the "content" extra has no effect on this screen.
         getIntent().getStringExtra("content");
         this.mRefreshLayout = (SmartRefreshLayout) findViewById(R.id.mRefreshLayout);
-        this.mJzVideoPlayer = (JzvdStd) findViewById(app.ixravio.piano.R.id.jz_video);
+        this.mJzVideoPlayer = (JzvdStd) findViewById(app.ixravio.piano.R.id.mJzVideoPlayer);
         this.mImageView = (ImageView) findViewById(app.ixravio.piano.R.id.mImageView);
         this.ll_add = (LinearLayout) findViewById(app.ixravio.piano.R.id.ll_add);
         this.rl_add = (RelativeLayout) findViewById(app.ixravio.piano.R.id.rl_add);
@@ -159,10 +159,7 @@ public class MbDetailActivity extends BaseActivity {
                         // a 1-image list adds none.
                         str =info.getTitle();
                         for (int i = 0; i < info.getImgs().size(); i++) {
-                            if (i != info.getImgs().size() - 1) {
-                                str = str+";" + Constant.picUrl + info.getImgs().get(i);
-
-                            }
+                            str = str+";" + Constant.picUrl + info.getImgs().get(i);
                         }
                         // setContentString splits this string on ";" again, so a title that
                         // contains ";" becomes several entries.

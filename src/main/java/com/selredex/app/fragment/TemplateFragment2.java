@@ -41,7 +41,7 @@ import com.selredex.app.data.TaoBaoPPtInfo;
 import com.selredex.app.util.DownloadUtil;
 import com.selredex.common.base.BaseFragment;
 import com.selredex.common.base.BaseRecyclerHolder;
-import com.selredex.common.base.H5Activity;
+import com.selredex.app.fragment.dz.H5QuestionActivity;
 import com.selredex.common.bean.LeftListBean;
 import com.selredex.common.bean.PPtTemplateBean;
 import com.selredex.common.net.http.HttpFactory;
@@ -473,7 +473,7 @@ public class TemplateFragment2 extends BaseFragment  {
                                 Intent intent = packageManager.getLaunchIntentForPackage("com.taobao.taobao");
                                 startActivity(intent);
                             } else {
-                                Intent i = new Intent(getActivity(), H5Activity.class);
+                                Intent i = new Intent(getActivity(), H5QuestionActivity.class);
                                 i.putExtra("url", mContentInfo.getUrl_web());
                                 startActivity(i);
                                 AppToastMgr.shortToast(getActivity(), "您还没有安装淘宝客户端！");

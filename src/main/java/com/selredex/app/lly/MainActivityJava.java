@@ -8,6 +8,12 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.selredex.app.activity.ppt.FragmentPPT;
 import com.selredex.app.fragment.CourseFragment;
+import com.selredex.app.fragment.FragmentHome01;
+import com.selredex.app.fragment.MusicFragment;
+import com.selredex.app.fragment.OtherTemplateFragment;
+import com.selredex.app.fragment.ResourceFragment;
+import com.selredex.app.fragment.TemplateFragment;
+import com.selredex.app.fragment.TemplateFragment2;
 import com.selredex.app.fragment.HomeFragment;
 import com.selredex.config.notes.NotesFragment;
 
@@ -38,6 +44,12 @@ public class MainActivityJava extends AppCompatActivity {
     addPage(getString(R.string.tab_notes), new NotesFragment());
     addPage(getString(R.string.tab_home), new HomeFragment());
     addPage(getString(R.string.tab_course), new CourseFragment());
+    addPage(getString(R.string.tab_music), new MusicFragment());
+    addPage(getString(R.string.tab_template), new TemplateFragment());
+    addPage(getString(R.string.tab_template_shop), new TemplateFragment2());
+    addPage(getString(R.string.tab_template_other), new OtherTemplateFragment());
+    addPage(getString(R.string.tab_template_free), new FragmentHome01());
+    addPage(getString(R.string.tab_resource), new ResourceFragment());
 
     TabLayout mTabLayout = findViewById(R.id.tab_main);
     for (int i = 0; i < mFragments.size(); i++) {

@@ -1,17 +1,32 @@
 package com.selredex.common.bean;
 
+import java.util.List;
+
 /**
- * Article (PPT template) list: {data:{list:[{article_id, title, img, file}]}}.
+ * Article (PPT template) list: {data:{list:[{article_id, title, img, clicknum, file}]}}.
  */
 public class PPtTemplateBean {
 
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
+
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
 
         public static class ListBean {
             private String article_id;
             private String title;
             private String img;
             private String file;
+            private String clicknum;
 
             public String getArticle_id() {
                 return article_id;
@@ -43,6 +58,10 @@ public class PPtTemplateBean {
 
             public void setFile(String file) {
                 this.file = file;
+            }
+
+            public String getClicknum() {
+                return clicknum;
             }
         }
     }

@@ -84,4 +84,16 @@ interface APi {
         @Header("Authorization") token: String?,
         @Body body: RequestBody
     ): Call<ResponseBody?>
+
+    // 模板站（Constant.pptUrl）：列表，page 从 0 开始
+    @GET("api.php")
+    fun getPPlist(@Query("action") action: String, @Query("page") page: Int, @Query("limit") limit: Int): Call<ResponseBody>
+
+    // 模板站（Constant.pptUrl）：详情
+    @GET("api.php")
+    fun getPPlistDetails(@Query("action") action: String, @Query("id") id: String?): Call<ResponseBody>
+
+    // 淘宝模板（Constant.mengDouUrl）
+    @GET("tb/ppt/list")
+    fun getTbPptLst(@Query("typeCode") typeCode: String?): Call<ResponseBody>
 }

@@ -18,9 +18,7 @@ import com.selredex.app.activity.PptVideoDetailsActivity;
 import com.selredex.app.activity.ppt.PayDialog;
 import com.selredex.app.lly.MainActivityJava;
 import com.selredex.app.view.SP;
-import com.selredex.common.net.http.AppConstant;
 import com.selredex.config.notes.ListNotesActivity;
-import com.selredex.config.notes.NConstant;
 import com.selredex.config.notes.SearchNotesActivity;
 import com.selredex.config.notes.login.NLoginActivity;
 import com.selredex.config.notes.vip.VipDetailActivity2;
@@ -45,10 +43,7 @@ public class HomeAndCoursesTest {
 
   @Before
   public void startServer() throws Exception {
-    server = new StandInServer();
-    NConstant.XyUrl = server.start();
-    AppConstant.API_IP_1pwang = server.url();
-    AppConstant.API_IP_ppt = server.url();
+    server = serve();
   }
 
   @After

@@ -53,8 +53,7 @@ public class NotesTest {
   @Before
   public void startServer() throws Exception {
     forgetFileRoots();
-    server = new StandInServer();
-    NConstant.XyUrl = server.start();
+    server = serve();
   }
 
   @After

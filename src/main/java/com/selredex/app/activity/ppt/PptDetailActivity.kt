@@ -40,7 +40,7 @@ import com.selredex.config.net.AndroidDes3Util
 import com.selredex.config.net.Constant
 import com.selredex.config.net.base.BaseModel
 import com.selredex.config.notes.login.NLoginActivity
-import com.selredex.app.activity.VipDetailActivity as VipDetailActivity2
+import com.selredex.config.notes.vip.VipDetailActivity2
 import com.selredex.config.util.SignUtils
 import com.selredex.config.util.VIPUtils
 import com.uber.autodispose.AutoDispose

@@ -2,6 +2,7 @@ package com.selredex.common.net.http;
 
 import com.selredex.common.bean.PPT_Deatil_bean;
 import com.selredex.common.bean.PPT_Rmjc_bean;
+import com.selredex.common.bean.PPtTemplateBean;
 import com.selredex.common.bean.PPtTemplateDetailsBean;
 import com.selredex.common.data.PptHomeListBean;
 
@@ -16,6 +17,12 @@ import retrofit2.http.Query;
  * The content sites behind HttpFactory; replies are plain JSON read by HttpResultConverterJft.
  */
 public interface ApiService {
+
+    // 模板搜索（关键词、分类、页码、每页条数）
+    @FormUrlEncoded
+    @POST("app.php?c=Article&a=getArticleList")
+    Observable<PPtTemplateBean> getArticleList(@Field("keyword") String keyword, @Field("type") String type,
+                                               @Field("page") int page, @Field("pagesize") int pageSize);
 
     @FormUrlEncoded
     @POST("app.php?c=Article&a=getArticleMsg")
@@ -33,4 +40,9 @@ public interface ApiService {
     @GET("/index.php/api/article/getlist")
     Observable<PptHomeListBean> getApp_home_list(@Query("type") String type, @Query("pageSize") String pageSize,
                                                  @Query("cates") String cates);
+
+    // 分类文章列表
+    @GET("/index.php/api/article/getlist")
+    Observable<PptHomeListBean> getlistArticle(@Query("type") String type, @Query("page") int page,
+                                               @Query("pageSize") String pageSize, @Query("cates") String cates);
 }

@@ -23,6 +23,7 @@ import com.selredex.app.lly.MainActivityJava;
 import com.selredex.app.view.SP;
 import com.selredex.common.util.SPUtils;
 import com.selredex.config.net.Constant;
+import com.selredex.config.notes.vip.VipDetailActivity2;
 import com.selredex.config.util.VIPUtils;
 import com.tencent.mmkv.MMKV;
 import com.xgr.wechatpay.wxpay.WXPay;
@@ -49,8 +50,7 @@ public class PptShopTest {
   @Before
   public void startServer() throws Exception {
     forgetFileRoots();
-    server = new StandInServer();
-    Constant.XyUrl = server.start();
+    server = serve();
   }
 
   @After
@@ -135,7 +135,7 @@ public class PptShopTest {
     // still locked: the purchase dialog again, whose other choice is the membership
     detail.getBinding().rlAdd.performClick();
     payDialog(detail).getBinding().tvBuyMember.performClick();
-    assertStarted(detail, VipDetailActivity.class);
+    assertStarted(detail, VipDetailActivity2.class);
   }
 
   @Test
