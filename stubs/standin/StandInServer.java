@@ -182,7 +182,7 @@ public class StandInServer {
                 String name = URLDecoder.decode(path.substring(6), StandardCharsets.UTF_8);
                 XyShop.FileBody f = name.startsWith("notes-") ? notes.file(name)
                         : name.startsWith("article-") || name.startsWith("video-") ? content.file(name)
-                        : name.startsWith("tpl") || name.startsWith("res/") || name.startsWith("mb-") || name.startsWith("tb-") ? templates.file(name)
+                        : name.startsWith("tpl") || name.startsWith("res/") || name.startsWith("kj/") || name.startsWith("mb-") || name.startsWith("tb-") ? templates.file(name)
                         : shop.file(name);
                 if (f == null) { send(ex, 404, JSON_TYPE, json(XyShop.err(404, "文件不存在").reply())); return; }
                 send(ex, 200, f.contentType(), f.bytes());

@@ -164,9 +164,9 @@ final class TemplateSites {
 
     // ---- files ---------------------------------------------------------------------------------------------
 
-    /** tpl-*, mb-*, tb-* for known items; anything under tpl/ or res/ (the asset files' CDN links). */
+    /** tpl-*, mb-*, tb-* for known items; anything under tpl/, res/ or kj/ (the asset files' CDN links). */
     synchronized XyShop.FileBody file(String name) {
-        if (name.startsWith("tpl/") || name.startsWith("res/")) return generated(name, cdnPng);
+        if (name.startsWith("tpl/") || name.startsWith("res/") || name.startsWith("kj/")) return generated(name, cdnPng);
         if (name.startsWith("tpl-")) {
             Tpl t = tpls.get(stem(name, 4));
             return t == null ? null : name.endsWith(".png") ? new XyShop.FileBody("image/png", tplPng)

@@ -11,9 +11,11 @@ import com.selredex.app.fragment.CourseFragment;
 import com.selredex.app.fragment.FragmentHome01;
 import com.selredex.app.fragment.MusicFragment;
 import com.selredex.app.fragment.OtherTemplateFragment;
+import com.selredex.app.fragment.PianoHomeFragment;
 import com.selredex.app.fragment.ResourceFragment;
 import com.selredex.app.fragment.TemplateFragment;
 import com.selredex.app.fragment.TemplateFragment2;
+import com.selredex.app.fragment.ppt.BaseCoursewareFragment;
 import com.selredex.app.fragment.HomeFragment;
 import com.selredex.config.notes.NotesFragment;
 
@@ -50,6 +52,8 @@ public class MainActivityJava extends AppCompatActivity {
     addPage(getString(R.string.tab_template_other), new OtherTemplateFragment());
     addPage(getString(R.string.tab_template_free), new FragmentHome01());
     addPage(getString(R.string.tab_resource), new ResourceFragment());
+    addPage(getString(R.string.tab_piano), new PianoHomeFragment());
+    addPage(getString(R.string.tab_courseware), new BaseCoursewareFragment());
 
     TabLayout mTabLayout = findViewById(R.id.tab_main);
     for (int i = 0; i < mFragments.size(); i++) {

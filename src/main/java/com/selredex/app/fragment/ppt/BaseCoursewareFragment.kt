@@ -64,7 +64,7 @@ class BaseCoursewareFragment:BaseFragment<FragmentCoursewareBinding>(FragmentCou
         super.onViewCreated(view, savedInstanceState)
 
         // Adding fragments in this order defines page positions 0, 1 and 2.
-        pagerAdapter = FragmentPagerAdapter(this).apply {
+        pagerAdapter = FragmentPagerAdapter<BaseFragment<*>>(this).apply {
             // 添加 Fragment 对象和标题
             addFragment(CoursewarePptFragment(), "课件")
             addFragment(TeachingFragment(), "教案")
@@ -161,7 +161,7 @@ class BaseCoursewareFragment:BaseFragment<FragmentCoursewareBinding>(FragmentCou
                 subjectType = i;
                 // Each event carries both indices, so listeners always get the full pair and not
                 // just the field that changed.
-                EventBus.getDefault().post(KJEvent(gradeType, subjectType))
+                EventBus.getDefault().postSticky(KJEvent(gradeType, subjectType))
                 setRefresh(gradeType, subjectType);
                 if (i != -1){
                     mTextViews2[i].setTextColor(COLOR_TYPE_TEXT_CHECKED);
@@ -194,7 +194,7 @@ class BaseCoursewareFragment:BaseFragment<FragmentCoursewareBinding>(FragmentCou
                 val i = mTextViews.indexOf(view);
                 gradeType = i;
 
-                EventBus.getDefault().post(KJEvent(gradeType, subjectType))
+                EventBus.getDefault().postSticky(KJEvent(gradeType, subjectType))
                 setRefresh(gradeType, subjectType);
                 if (i != -1){
                     mTextViews[i].setTextColor(COLOR_TYPE_TEXT_CHECKED)

@@ -38,8 +38,8 @@ class CoursewarePptFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Registered here and removed only in onDestroy, so events keep arriving while the view is
         // torn down and rebuilt.
-        EventBus.getDefault().register(this)
         initViews("ppt/00.json")
+        EventBus.getDefault().register(this)
         setListener()
     }
 

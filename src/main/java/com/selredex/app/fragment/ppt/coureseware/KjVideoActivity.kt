@@ -23,7 +23,6 @@ import com.selredex.app.view.SoundEffectManager
 import com.selredex.app.view.extend.toast
 import com.selredex.common.base.BaseActivity
 
-import kotlinx.android.synthetic.main.layout_video_kj.*
 
 import java.io.File
 import java.io.FileInputStream
@@ -35,6 +34,11 @@ import java.io.InputStream
 import kotlin.jvm.JvmStatic
 
 class KjVideoActivity : BaseActivity() {
+    private val mJzVideoPlayer by lazy { findViewById<cn.jzvd.JzvdStd>(R.id.mJzVideoPlayer) }
+    private val iv_back by lazy { findViewById<android.widget.ImageView>(R.id.iv_back) }
+    private val titleBar by lazy { findViewById<com.wuhenzhizao.titlebar.widget.CommonTitleBar>(R.id.titleBar) }
+    private val tv_title_kj by lazy { findViewById<android.widget.TextView>(R.id.tv_title_kj) }
+    private val tvDownload by lazy { findViewById<android.widget.TextView>(R.id.tv_download) }
     var title: String? =null
     var mMessgeAdapter: PPtVodieAdapter01? = null
     var subForder = Environment.getExternalStorageDirectory().absolutePath + "/DCIM/Camera"

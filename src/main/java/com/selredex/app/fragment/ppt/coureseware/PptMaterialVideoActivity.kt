@@ -126,7 +126,7 @@ class PptMaterialVideoActivity : BaseActivity() {
 
     override fun initView() {
         titleBar= findViewById(R.id.titleBar)
-        mJzVideoPlayer= findViewById(R.id.jz_video)
+        mJzVideoPlayer= findViewById(R.id.mJzVideoPlayer)
         mRecyclerView= findViewById(com.selredex.common.R.id.mRecyclerView)
         titleBar!!.leftImageButton.setOnClickListener {
             finish()

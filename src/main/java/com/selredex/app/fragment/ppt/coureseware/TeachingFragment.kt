@@ -38,8 +38,8 @@ class TeachingFragment : BaseFragment<FragmentPptCoursewareBinding>(FragmentPptC
     var mCourserareAdapter: CourserareAdapter? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        EventBus.getDefault().register(this)
         initViews("doc/01.json")
+        EventBus.getDefault().register(this)
         setListener()
     }
 
@@ -197,7 +197,7 @@ class TeachingFragment : BaseFragment<FragmentPptCoursewareBinding>(FragmentPptC
                     .placeholder(com.selredex.common.R.drawable.defaultbg)
                     .error(com.selredex.common.R.drawable.defaultbg)
                     .into(lvCover)
-                val clItem = holder.getView(R.id.clItem)
+                val clItem = holder.getView<View>(R.id.clItem)
                 clItem.setOnClickListener {
                     SoundEffectManager.playClick()
                     CoursewareDetailsActivity.launch(requireActivity(), bean)

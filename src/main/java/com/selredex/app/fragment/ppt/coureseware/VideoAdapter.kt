@@ -15,5 +15,5 @@ abstract class VideoAdapter(private val context: Context) : BaseRecyclerAdapter<
         return R.layout.item_ppt_courerare
     }
 
-    abstract override fun onBindView(holder: BaseRecyclerHolder?, position: Int)
+    abstract override fun onBindView(holder: BaseRecyclerHolder, position: Int)
 }

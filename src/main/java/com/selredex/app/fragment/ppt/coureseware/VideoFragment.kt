@@ -36,11 +36,11 @@ class VideoFragment : BaseFragment<FragmentPptCoursewareBinding>(FragmentPptCour
     var remainderNumber:Int = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Registered before initViews so a sticky event can pick the file; unregistered in
-        // onDestroy.
-        EventBus.getDefault().register(this)
         // Loads the first grade and first subject until an event selects another file.
         initViews("video/00.json")
+        // Registered after initViews so a sticky event can pick the file; unregistered in
+        // onDestroy.
+        EventBus.getDefault().register(this)
         setListener()
     }
 
@@ -328,7 +328,7 @@ class VideoFragment : BaseFragment<FragmentPptCoursewareBinding>(FragmentPptCour
                         .placeholder(com.selredex.common.R.drawable.defaultbg)
                         .error(com.selredex.common.R.drawable.defaultbg)
                         .into(imgVideo)
-                val clItem = holder.getView(R.id.clItem)
+                val clItem = holder.getView<View>(R.id.clItem)
                 // Captures this binding's fileUrl and title, so a recycled holder gets a fresh
                 // listener on each bind.
                 clItem.setOnClickListener {
