@@ -119,7 +119,7 @@ class FreeFragment :
             try {
                 val uri = FileProvider.getUriForFile(
                     requireContext(),
-                    requireContext().packageName + ".FileProvider",
+                    requireContext().packageName + ".fileProvider",
                     file
                 )
                 val intent = Intent(Intent.ACTION_VIEW)
@@ -174,7 +174,7 @@ class FreeFragment :
         if (requireActivity().applicationInfo.targetSdkVersion >= 24 && Build.VERSION.SDK_INT >= 24) {
             uri = FileProvider.getUriForFile(
                 requireActivity().applicationContext,
-                requireContext().packageName + ".FileProvider",
+                requireContext().packageName + ".fileProvider",
                 file
             )
         } else {
