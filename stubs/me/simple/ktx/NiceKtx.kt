@@ -7,3 +7,7 @@ val Any?.isNull: Boolean
 fun Any?.isNotNull(): Boolean = this != null
 
 fun CharSequence?.isNotNullAndEmpty(): Boolean = !isNullOrEmpty()
+
+/** Density-independent pixels to pixels. */
+val Int.dp: Int
+    get() = (this * android.content.res.Resources.getSystem().displayMetrics.density + 0.5f).toInt()

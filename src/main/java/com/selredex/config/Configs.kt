@@ -22,6 +22,9 @@ object Configs {
     /** 隐私政策 */
     var privacy_policy = "https://docs.example/doc/privacy-policy"
 
+    /** 用户协议 */
+    const val AGREEMENT = "file:///android_asset/user_agreement.html"
+
     /** 微信开放平台 AppID */
     const val WX_ID = "YOUR_WX_APP_ID"
 }

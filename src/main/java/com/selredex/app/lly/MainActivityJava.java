@@ -15,9 +15,11 @@ import com.selredex.app.fragment.PianoHomeFragment;
 import com.selredex.app.fragment.ResourceFragment;
 import com.selredex.app.fragment.TemplateFragment;
 import com.selredex.app.fragment.TemplateFragment2;
+import com.selredex.app.fragment.dz.BaseDZFragment;
 import com.selredex.app.fragment.dz.DingZhiFragment;
 import com.selredex.app.fragment.dz.FreeFragment;
 import com.selredex.app.fragment.ppt.BaseCoursewareFragment;
+import com.selredex.app.fragment.vip.VipFragment;
 import com.selredex.app.fragment.HomeFragment;
 import com.selredex.config.notes.NotesFragment;
 
@@ -58,6 +60,8 @@ public class MainActivityJava extends AppCompatActivity {
     addPage(getString(R.string.tab_courseware), new BaseCoursewareFragment());
     addPage(getString(R.string.tab_free), new FreeFragment());
     addPage(getString(R.string.tab_contact), new DingZhiFragment());
+    addPage(getString(R.string.tab_favorable), new BaseDZFragment());
+    addPage(getString(R.string.tab_mine), new VipFragment());
 
     TabLayout mTabLayout = findViewById(R.id.tab_main);
     for (int i = 0; i < mFragments.size(); i++) {

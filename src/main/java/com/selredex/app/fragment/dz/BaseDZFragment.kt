@@ -41,7 +41,7 @@ class BaseDZFragment : BaseFragment<FragmentDaiZuoBaseBinding>(FragmentDaiZuoBas
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        pagerAdapter = FragmentPagerAdapter(this).apply {
+        pagerAdapter = FragmentPagerAdapter<BaseFragment<*>>(this).apply {
             addFragment(FavorableFragment(), "好评送钢琴课程")
         }
         binding.vpPager?.adapter = pagerAdapter

@@ -77,7 +77,7 @@ class FavorableFragment : BaseFragment<FragmentFavorableBinding>(FragmentFavorab
         binding.rvVip.layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
         //设置Adapter
         binding.rvVip.adapter = MineAdapter(
-            view.context){
+            view.context, {
             // Each row's type string selects the branch. A type that matches none of these, such
             // as the MineData default, does nothing when tapped and plays no click sound.
             when(it){
@@ -103,7 +103,7 @@ class FavorableFragment : BaseFragment<FragmentFavorableBinding>(FragmentFavorab
                     )
                 }
             }
-        }.apply {
+        }).apply {
             // The rows appear in the order they are added here. There is no VIP_EXCEL row, so the
             // VIP_EXCEL branch above only runs if such a row is added.
             list.add(MineData(R.drawable.function_setting,"PS课程",VIP_PS))

@@ -1,4 +1,4 @@
-package com.lf.yao.acitivty.login
+package com.selredex.app.activity.login
 
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -6,10 +6,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import com.bumptech.glide.Glide
-import com.lf.yao.R
-import com.lf.yao.acitivty.view.SoundEffectManager
+import app.ixravio.piano.R
+import com.selredex.app.view.SoundEffectManager
 import com.lf.yao.databinding.ActivityUserInfoBinding
-import com.lf.yao.other.SP
+import com.selredex.app.view.SP
 import com.selredex.app.activity.base.BaseActivity
 import kotlinx.coroutines.launch
 import me.simple.ktx.dp
@@ -21,13 +21,13 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(ActivityUserInfoB
         super.onCreate(savedInstanceState)
         // Fills the fields only when a user is stored; otherwise the layout's defaults stay and
         // the placeholder avatar isn't loaded.
-        SP.MUserInfo?.let { user ->
-            binding.userName.setText(user.data.userInfoVO.userNickname)
-            binding.userWx.setText(user.data.userInfoVO.userId)
+        SP.mUserInfo?.let { user ->
+            binding.userName.setText(user.userName)
+            binding.userWx.setText(user.userId)
             // Sized to 64dp and circle-cropped so the avatar matches the round head view; the
             // placeholder shows while loading or when the URL is empty.
             Glide.with(this)
-                .load(user.data.userInfoVO.userHeadimg)
+                .load(R.drawable.touxiang_none)
                 .dontAnimate().dontTransform()
                 .circleCrop()
                 .placeholder(R.drawable.touxiang_none)
@@ -47,8 +47,8 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(ActivityUserInfoB
             // Confirming clears the stored user and sets the token to an empty string, then closes
             // this screen; cancelling does nothing.
             builder.setPositiveButton("确定") { dialog, which ->
-                SP.MUserInfo = null
-                SP.MToken = ""
+                SP.mUserInfo = null
+                SP.mToken = ""
                 finish()
             }
             builder.setNegativeButton("取消") { dialog, which ->
@@ -65,9 +65,9 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(ActivityUserInfoB
                 launch {
                     // Clears user, token and membership together so no screen sees a partial login
                     // state.
-                    SP.MUserInfo = null
-                    SP.MToken = null
-                    SP.MMember = false
+                    SP.mUserInfo = null
+                    SP.mToken = null
+                    SP.mMember = false
                     Toast.makeText(this@UserInfoActivity, "退出成功", Toast.LENGTH_LONG).show()
                     finish()
                     // Dismisses the dialog after finish() so it doesn't outlive the activity's

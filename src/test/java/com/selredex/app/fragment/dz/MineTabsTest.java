@@ -1,0 +1,159 @@
+package com.selredex.app.fragment.dz;
+
+import static com.selredex.app.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.selredex.app.activity.login.LogOutDialog;
+import com.selredex.app.activity.login.SetVoiceActivity;
+import com.selredex.app.activity.login.UserInfoActivity;
+import com.selredex.app.info.UserInfo;
+import com.selredex.app.lly.MainActivityJava;
+import com.selredex.app.view.SP;
+import com.selredex.app.view.SoundEffectManager;
+import com.selredex.config.Configs;
+import com.selredex.config.net.Constant;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ixravio.piano.R;
+
+/** The extras and mine tabs, their rows and pages, the voice setting and the account screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabsTest {
+
+  @Test
+  public void eachRowOpensItsScreen() {
+    for (String tab : new String[] {"好评有礼", "我的"}) {
+      MainActivityJava main = openTab(tab);
+      RecyclerView rows = main.findViewById(R.id.rv_vip);
+      waitUntil(() -> rows.getAdapter() != null && rows.getChildCount() == 3);
+      rows.getChildAt(0).performClick();
+      assertEquals(Configs.INSTANCE.getPrivacy_policy(), assertStarted(main, H5QuestionActivity.class).getStringExtra("url"));
+      rows.getChildAt(1).performClick();
+      assertStarted(main, SetVoiceActivity.class);
+      rows.getChildAt(2).performClick();
+      assertEquals(Configs.AGREEMENT, assertStarted(main, H5QuestionActivity.class).getStringExtra("url"));
+      View overlay = main.findViewById(R.id.fl_xhs);
+      main.findViewById(R.id.iv_close).performClick();
+      assertEquals(View.GONE, overlay.getVisibility());
+    }
+    // the extras: the guide page and the rating in the app market
+    MainActivityJava main = openTab("好评有礼");
+    main.findViewById(R.id.tv_wx_lx).performClick();
+    assertStarted(main, H5QuestionActivity.class);
+    main.findViewById(R.id.rl_hao_ping).performClick();
+    assertEquals("market", shadowOf(main).getNextStartedActivity().getData().getScheme());
+    // mine: the customer-service ids
+    MainActivityJava mine = openTab("我的");
+    assertEquals(Configs.customerService, ((TextView) mine.findViewById(R.id.tv_customerService)).getText().toString());
+    mine.findViewById(R.id.tv_xhs).performClick();
+    assertEquals(View.VISIBLE, mine.findViewById(R.id.fl_xhs).getVisibility());
+    ClipboardManager cm = (ClipboardManager) mine.getSystemService(Context.CLIPBOARD_SERVICE);
+    assertEquals(Configs.customerServiceXhs, String.valueOf(cm.getPrimaryClip().getItemAt(0).getText()));
+  }
+
+  @Test
+  public void theChosenVoiceSettingSilencesTheClicks() {
+    SetVoiceActivity voice = Robolectric.buildActivity(SetVoiceActivity.class).setup().get();
+    RecyclerView options = voice.findViewById(R.id.rv_voice);
+    assertEquals(View.VISIBLE, options.getChildAt(0).findViewById(R.id.right_img).getVisibility());
+    options.getChildAt(1).performClick();
+    assertEquals(Constant.ACTION_VOICE_SILENCE, SoundEffectManager.INSTANCE.getVoice());
+    // kept: the next start of the app reads it back
+    SoundEffectManager.INSTANCE.setup(RuntimeEnvironment.getApplication());
+    assertEquals(Constant.ACTION_VOICE_SILENCE, SoundEffectManager.INSTANCE.getVoice());
+    options.getChildAt(0).performClick();
+    assertEquals(Constant.ACTION_VOICE_NORMAL, SoundEffectManager.INSTANCE.getVoice());
+  }
+
+  @Test
+  public void theAccountScreenShowsTheUserAndLogsOut() {
+    UserInfo.Data user = new UserInfo.Data();
+    user.userId = "n7";
+    user.userName = "钢琴用户";
+    SP.INSTANCE.setMUserInfo(user);
+    SP.INSTANCE.setMToken("signed-in");
+    UserInfoActivity account = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+    assertEquals("钢琴用户", account.getBinding().userName.getText().toString());
+    account.getBinding().loginOut.performClick();
+    idleFor(50);
+    LogOutDialog dialog = null;
+    for (Fragment f : account.getSupportFragmentManager().getFragments()) {
+      if (f instanceof LogOutDialog) {
+        dialog = (LogOutDialog) f;
+      }
+    }
+    dialog.getBinding().logout.performClick();
+    waitUntil(account::isFinishing);
+    assertNull(SP.INSTANCE.getMUserInfo());
+    assertNull(SP.INSTANCE.getMToken());
+    assertFalse(SP.INSTANCE.getMMember());
+  }
+
+  @Test
+  public void thePageGoesBackThroughItsHistory() {
+    H5QuestionActivity page = Robolectric.buildActivity(H5QuestionActivity.class,
+        new Intent().putExtra("url", "https://docs.example/a").putExtra("title", "帮助")).setup().get();
+    WebView web = findWebView(page.getWindow().getDecorView());
+    // the user follows a link: the page now has a history
+    shadowOf(web).pushEntryToHistory("https://docs.example/a");
+    shadowOf(web).pushEntryToHistory("https://docs.example/b");
+    page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    assertFalse(page.isFinishing());
+    assertEquals(1, shadowOf(web).getGoBackInvocations());
+    // nothing left to go back to: back closes the page
+    page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    assertTrue(page.isFinishing());
+  }
+
+  private static WebView findWebView(View view) {
+    if (view instanceof WebView) {
+      return (WebView) view;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup g = (android.view.ViewGroup) view;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        WebView w = findWebView(g.getChildAt(i));
+        if (w != null) {
+          return w;
+        }
+      }
+    }
+    return null;
+  }
+
+  private static MainActivityJava openTab(String title) {
+    MainActivityJava main = Robolectric.buildActivity(MainActivityJava.class).setup().get();
+    TabLayout tabs = main.findViewById(R.id.tab_main);
+    for (int i = 0; i < tabs.getTabCount(); i++) {
+      if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
+        tabs.getTabAt(i).select();
+        idleFor(100);
+        return main;
+      }
+    }
+    throw new AssertionError("no tab " + title);
+  }
+}
