@@ -96,15 +96,19 @@ public final class Screens {
     }
   }
 
-  /** The purchase dialog that the screen shows. */
+  /** The purchase dialog that the screen shows, once it shows (some screens ask the server first). */
   public static PayDialog payDialog(FragmentActivity screen) {
-    idleFor(50);
-    for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-      if (f instanceof PayDialog && f.isAdded()) {
-        return (PayDialog) f;
+    PayDialog[] shown = new PayDialog[1];
+    waitUntil(() -> {
+      for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+        if (f instanceof PayDialog && f.isAdded() && f.getView() != null) {
+          shown[0] = (PayDialog) f;
+          return true;
+        }
       }
-    }
-    throw new AssertionError("no purchase dialog");
+      return false;
+    });
+    return shown[0];
   }
 
   public static void pullUp(Activity activity, RecyclerView rv) {
