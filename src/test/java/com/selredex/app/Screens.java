@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selredex.app.activity.login.wxapi.WXEntryActivity;
 import com.selredex.app.activity.ppt.PayDialog;
+import com.selredex.app.lly.MainActivityJava;
+import com.google.android.material.tabs.TabLayout;
 import com.selredex.common.net.http.AppConstant;
 import com.selredex.config.net.Constant;
 import com.selredex.config.notes.NConstant;
@@ -60,6 +62,25 @@ public final class Screens {
     AppConstant.API_IP_pptjianli = base;
     System.setProperty("http.proxyPort", String.valueOf(URI.create(base).getPort()));
     return server;
+  }
+
+  /** Starts the main screen and shows the tab with this title. */
+  public static MainActivityJava openTab(String title) {
+    MainActivityJava main = Robolectric.buildActivity(MainActivityJava.class).setup().get();
+    selectTab(main, title);
+    return main;
+  }
+
+  public static void selectTab(MainActivityJava main, String title) {
+    TabLayout tabs = main.findViewById(R.id.tab_main);
+    for (int i = 0; i < tabs.getTabCount(); i++) {
+      if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
+        tabs.getTabAt(i).select();
+        idleFor(100);
+        return;
+      }
+    }
+    throw new AssertionError("no tab " + title);
   }
 
   /** After a login screen asked WeChat for sign-in, answers as the WeChat app would and waits for the screen to close. */

@@ -152,17 +152,4 @@ public class HomeAndCoursesTest {
     articles.findViewHolderForAdapterPosition(1).itemView.performClick();
     assertEquals("6302", assertStarted(main, HomePptListDetailActivity.class).getStringExtra("id"));
   }
-
-  private static MainActivityJava openTab(String title) {
-    MainActivityJava main = Robolectric.buildActivity(MainActivityJava.class).setup().get();
-    TabLayout tabs = main.findViewById(R.id.tab_main);
-    for (int i = 0; i < tabs.getTabCount(); i++) {
-      if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
-        tabs.getTabAt(i).select();
-        idleFor(50);
-        return main;
-      }
-    }
-    throw new AssertionError("no tab " + title);
-  }
 }

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.selredex.app.activity.HomePptListDetailActivity;
 import com.selredex.app.activity.MbDetailActivity;
 import com.selredex.app.activity.ResourceDetailActivity;
@@ -202,23 +201,5 @@ public class TemplatesTest {
   private static String clipboard(Context context) {
     ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
     return String.valueOf(cm.getPrimaryClip().getItemAt(0).getText());
-  }
-
-  private static MainActivityJava openTab(String title) {
-    MainActivityJava main = Robolectric.buildActivity(MainActivityJava.class).setup().get();
-    selectTab(main, title);
-    return main;
-  }
-
-  private static void selectTab(MainActivityJava main, String title) {
-    TabLayout tabs = main.findViewById(R.id.tab_main);
-    for (int i = 0; i < tabs.getTabCount(); i++) {
-      if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
-        tabs.getTabAt(i).select();
-        idleFor(50);
-        return;
-      }
-    }
-    throw new AssertionError("no tab " + title);
   }
 }

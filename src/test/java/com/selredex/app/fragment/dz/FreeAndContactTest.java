@@ -12,7 +12,6 @@ import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.selredex.app.lly.MainActivityJava;
 import com.selredex.config.Configs;
 
@@ -64,18 +63,5 @@ public class FreeAndContactTest {
     main.findViewById(R.id.tv_wx_lx).performClick();
     ClipboardManager cm = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
     assertEquals(Configs.customerService, String.valueOf(cm.getPrimaryClip().getItemAt(0).getText()));
-  }
-
-  private static MainActivityJava openTab(String title) {
-    MainActivityJava main = Robolectric.buildActivity(MainActivityJava.class).setup().get();
-    TabLayout tabs = main.findViewById(R.id.tab_main);
-    for (int i = 0; i < tabs.getTabCount(); i++) {
-      if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
-        tabs.getTabAt(i).select();
-        idleFor(50);
-        return main;
-      }
-    }
-    throw new AssertionError("no tab " + title);
   }
 }

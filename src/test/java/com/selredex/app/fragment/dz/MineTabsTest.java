@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.selredex.app.activity.login.LogOutDialog;
 import com.selredex.app.activity.login.SetVoiceActivity;
 import com.selredex.app.activity.login.UserInfoActivity;
@@ -142,18 +141,5 @@ public class MineTabsTest {
       }
     }
     return null;
-  }
-
-  private static MainActivityJava openTab(String title) {
-    MainActivityJava main = Robolectric.buildActivity(MainActivityJava.class).setup().get();
-    TabLayout tabs = main.findViewById(R.id.tab_main);
-    for (int i = 0; i < tabs.getTabCount(); i++) {
-      if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
-        tabs.getTabAt(i).select();
-        idleFor(100);
-        return main;
-      }
-    }
-    throw new AssertionError("no tab " + title);
   }
 }

@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 import com.hjq.permissions.Permission;
 import com.selredex.app.activity.VideoDetailsActivity2;
 import com.selredex.app.activity.VipDetailActivity;
@@ -177,18 +176,5 @@ public class CoursewareTest {
   private static String firstTitle(RecyclerView rv) {
     waitUntil(() -> rv.findViewHolderForAdapterPosition(0) != null);
     return ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTitle)).getText().toString();
-  }
-
-  private static MainActivityJava openTab(String title) {
-    MainActivityJava main = Robolectric.buildActivity(MainActivityJava.class).setup().get();
-    TabLayout tabs = main.findViewById(R.id.tab_main);
-    for (int i = 0; i < tabs.getTabCount(); i++) {
-      if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
-        tabs.getTabAt(i).select();
-        idleFor(50);
-        return main;
-      }
-    }
-    throw new AssertionError("no tab " + title);
   }
 }
