@@ -7,16 +7,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import com.selredex.app.activity.DemoAct;
 import com.selredex.app.activity.login.LogOutDialog;
 import com.selredex.app.activity.login.SetVoiceActivity;
 import com.selredex.app.activity.login.UserInfoActivity;
@@ -34,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import app.ixravio.piano.R;
 
@@ -125,6 +133,53 @@ public class MineTabsTest {
     page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     assertTrue(page.isFinishing());
+  }
+
+  @Test
+  public void thePageSharesHandsOtherSchemesOnAndReturnsAChosenFile() {
+    H5QuestionActivity page = Robolectric.buildActivity(H5QuestionActivity.class,
+        new Intent().putExtra("url", "https://docs.example/a").putExtra("title", "帮助")).setup().get();
+    WebView web = findWebView(page.getWindow().getDecorView());
+    page.findViewById(R.id.iv_share).performClick();
+    Intent share = shadowOf(page).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals("https://docs.example/a", share.getStringExtra(Intent.EXTRA_TEXT));
+    // a web link stays in the page; another scheme goes to the app that handles it
+    assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://docs.example/b"));
+    assertEquals("https://docs.example/b", shadowOf(web).getLastLoadedUrl());
+    assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "weixin://dl/business"));
+    assertEquals(Uri.parse("weixin://dl/business"), shadowOf(page).getNextStartedActivity().getData());
+    // the page asks for a file: the picker's answer reaches the page, a cancel answers empty
+    List<Uri[]> answers = new ArrayList<>();
+    WebChromeClient.FileChooserParams images = new WebChromeClient.FileChooserParams() {
+      @Override public int getMode() { return MODE_OPEN; }
+      @Override public String[] getAcceptTypes() { return new String[] {"image/*"}; }
+      @Override public boolean isCaptureEnabled() { return false; }
+      @Override public CharSequence getTitle() { return null; }
+      @Override public String getFilenameHint() { return null; }
+      @Override public Intent createIntent() { return null; }
+    };
+    shadowOf(web).getWebChromeClient().onShowFileChooser(web, answers::add, images);
+    Intent chooser = shadowOf(page).getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    Uri picked = Uri.parse("content://media/external/images/1");
+    page.onActivityResult(H5QuestionActivity.FILE_CHOOSER_RESULT_CODE_FOR_ANDROID_5, Activity.RESULT_OK, new Intent().setData(picked));
+    shadowOf(web).getWebChromeClient().onShowFileChooser(web, answers::add, images);
+    page.onActivityResult(H5QuestionActivity.FILE_CHOOSER_RESULT_CODE_FOR_ANDROID_5, Activity.RESULT_CANCELED, null);
+    assertEquals(2, answers.size());
+    assertEquals(picked, answers.get(0)[0]);
+    assertEquals(0, answers.get(1).length);
+  }
+
+  @Test
+  public void theDemoScreenAsksWeChatForTheMiniProgram() {
+    DemoAct demo = Robolectric.buildActivity(DemoAct.class).setup().get();
+    demo.findViewById(R.id.mTextView).performClick();
+    // the request reaches the SDK, which hands it only to an installed, signed WeChat
+    boolean sent = false;
+    for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10")) {
+      sent |= item.msg.startsWith("sendReq");
+    }
+    assertTrue(sent);
   }
 
   private static WebView findWebView(View view) {
