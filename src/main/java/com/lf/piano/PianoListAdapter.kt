@@ -2,8 +2,9 @@ package com.lf.piano
 
 import android.content.Context
 import com.lf.yao.R
-import com.lf.yao.acitivty.adapter.BaseRecyclerAdapter
-import com.lf.yao.acitivty.adapter.BaseRecyclerHolder
+import com.selredex.common.base.BaseRecyclerAdapter
+import com.selredex.common.base.BaseRecyclerHolder
+import com.selredex.config.notes.bean.PianoJcBean
 
 /**
  * Same pattern as PianoKcListAdapter, but for PianoJcBean.DataBean rows in the item_ps_list
