@@ -5,12 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -30,11 +27,7 @@ final class ContentSites {
     private volatile String base = "http://127.0.0.1/";
 
     ContentSites(InputStream data) {
-        if (data == null) throw new IllegalStateException("/standin/data/content.json not on the class path");
-        JsonObject root;
-        try (InputStreamReader r = new InputStreamReader(data, StandardCharsets.UTF_8)) {
-            root = JsonParser.parseReader(r).getAsJsonObject();
-        } catch (IOException e) { throw new IllegalStateException(e); }
+        JsonObject root = XyShop.json(data, "content.json");
         for (JsonElement e : root.getAsJsonArray("articles")) {
             JsonObject o = e.getAsJsonObject();
             Article a = new Article();

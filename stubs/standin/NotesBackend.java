@@ -4,11 +4,8 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -52,11 +49,7 @@ final class NotesBackend {
     private volatile String base = "http://127.0.0.1/";
 
     NotesBackend(InputStream data) {
-        if (data == null) throw new IllegalStateException("/standin/data/notes.json not on the class path");
-        JsonObject root;
-        try (InputStreamReader r = new InputStreamReader(data, StandardCharsets.UTF_8)) {
-            root = JsonParser.parseReader(r).getAsJsonObject();
-        } catch (IOException e) { throw new IllegalStateException(e); }
+        JsonObject root = XyShop.json(data, "notes.json");
         memberPrice = root.get("memberPrice").getAsString();
         memberDays = root.get("memberDays").getAsInt();
         Map<Integer, Type> byId = new HashMap<>();

@@ -5,12 +5,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -37,11 +35,7 @@ final class TemplateSites {
     private volatile String base = "http://127.0.0.1/";
 
     TemplateSites(InputStream data) {
-        if (data == null) throw new IllegalStateException("/standin/data/templates.json not on the class path");
-        JsonObject root;
-        try (InputStreamReader r = new InputStreamReader(data, StandardCharsets.UTF_8)) {
-            root = JsonParser.parseReader(r).getAsJsonObject();
-        } catch (IOException e) { throw new IllegalStateException(e); }
+        JsonObject root = XyShop.json(data, "templates.json");
         for (JsonElement e : root.getAsJsonArray("articles")) {
             JsonObject o = e.getAsJsonObject();
             Tpl t = new Tpl();

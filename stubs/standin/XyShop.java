@@ -72,11 +72,7 @@ final class XyShop {
     private volatile String base = "http://127.0.0.1/";
 
     XyShop(InputStream data) {
-        if (data == null) throw new IllegalStateException("/standin/data/xy.json not on the class path");
-        JsonObject root;
-        try (InputStreamReader r = new InputStreamReader(data, StandardCharsets.UTF_8)) {
-            root = JsonParser.parseReader(r).getAsJsonObject();
-        } catch (IOException e) { throw new IllegalStateException(e); }
+        JsonObject root = json(data, "xy.json");
         categoriesJson = root.getAsJsonArray("categories");
         memberTypesJson = root.getAsJsonArray("memberTypes");
         for (JsonElement e : categoriesJson) {
@@ -361,6 +357,14 @@ final class XyShop {
             if (n >= 1) return n;
         } catch (NumberFormatException ignored) { }
         throw err(500, "参数错误");
+    }
+
+    /** The data file, read whole; a missing file is a build fault. */
+    static JsonObject json(InputStream data, String name) {
+        if (data == null) throw new IllegalStateException("/standin/data/" + name + " not on the class path");
+        try (InputStreamReader r = new InputStreamReader(data, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(r).getAsJsonObject();
+        } catch (IOException e) { throw new IllegalStateException(e); }
     }
 
     /** A small valid RGB PNG of one colour. */

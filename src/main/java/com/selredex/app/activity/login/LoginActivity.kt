@@ -30,7 +30,7 @@ import retrofit2.Retrofit
 /**
  *  PPT 后台登录：同意协议后用微信授权，授权码换取 Token（SP.mToken）
  */
-class LoginActivity : BaseActivity<ActivityNotesLoginKtBinding>(ActivityNotesLoginKtBinding::inflate),
+open class LoginActivity : BaseActivity<ActivityNotesLoginKtBinding>(ActivityNotesLoginKtBinding::inflate),
     WXEntryActivity.WXCodeCall {
 
     companion object {
