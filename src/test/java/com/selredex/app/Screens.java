@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
@@ -132,10 +133,33 @@ public final class Screens {
     return shown[0];
   }
 
-  public static void pullUp(Activity activity, RecyclerView rv) {
+  /** The view with this id in the shown page: the hidden pages stay in the main screen's tree. */
+  @SuppressWarnings("unchecked")
+  public static <T extends View> T shown(Activity screen, int id) {
+    return (T) find(screen.getWindow().getDecorView(), id);
+  }
+
+  private static View find(View view, int id) {
+    if (view.getVisibility() != View.VISIBLE || view.getId() == id) {
+      return view.getVisibility() == View.VISIBLE ? view : null;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = find(((ViewGroup) view).getChildAt(i), id);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  public static void pullUp(RecyclerView rv) {
     rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
     idleFor(50);
-    drag(activity.findViewById(R.id.mRefreshLayout), 600, 100);
+    View refresh = rv;
+    while (refresh.getId() != R.id.mRefreshLayout) {
+      refresh = (View) refresh.getParent();
+    }
+    drag(refresh, 600, 100);
   }
 
   public static void drag(View view, float fromY, float toY) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
 import com.selredex.app.activity.ppt.FragmentPPT;
@@ -29,7 +30,8 @@ import java.util.List;
 import app.ixravio.piano.R;
 
 /**
- * Main screen: one container showing the top-level screens, switched by the tab row below it.
+ * Main screen: one container holding the top-level screens, each added once and then shown or hidden
+ * by the tab row below it.
  */
 public class MainActivityJava extends AppCompatActivity {
 
@@ -71,17 +73,24 @@ public class MainActivityJava extends AppCompatActivity {
       mTabLayout.addTab(tab);
     }
     if (!mFragments.isEmpty()) {
-      getSupportFragmentManager().beginTransaction().replace(R.id.mFrameLayout_main, mFragments.get(0)).commit();
+      getSupportFragmentManager().beginTransaction().add(R.id.mFrameLayout_main, mFragments.get(0)).commit();
     }
     mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
       @Override
       public void onTabSelected(TabLayout.Tab tab) {
         Fragment fragment = mFragments.get((Integer) tab.getTag());
-        getSupportFragmentManager().beginTransaction().replace(R.id.mFrameLayout_main, fragment).commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (fragment.isAdded()) {
+          transaction.show(fragment);
+        } else {
+          transaction.add(R.id.mFrameLayout_main, fragment);
+        }
+        transaction.commitNow();
       }
 
       @Override
       public void onTabUnselected(TabLayout.Tab tab) {
+        getSupportFragmentManager().beginTransaction().hide(mFragments.get((Integer) tab.getTag())).commitNow();
       }
 
       @Override

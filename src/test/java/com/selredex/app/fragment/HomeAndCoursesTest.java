@@ -55,42 +55,42 @@ public class HomeAndCoursesTest {
   public void homeTabsSwitch() {
     MainActivityJava main = openTab("精选");
     // the first child: note categories, grouped by their parent
-    RecyclerView piano = main.findViewById(R.id.mRecyclerView01);
+    RecyclerView piano = shown(main, R.id.mRecyclerView01);
     waitUntil(() -> piano.getAdapter() != null && piano.getAdapter().getItemCount() == 3);
-    RecyclerView instruments = main.findViewById(R.id.mRecyclerView03);
+    RecyclerView instruments = shown(main, R.id.mRecyclerView03);
     assertEquals(2, instruments.getAdapter().getItemCount());
     piano.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_status_text).performClick();
     Intent list = assertStarted(main, ListNotesActivity.class);
     assertEquals("201", list.getStringExtra("typeId"));
     assertEquals("流行钢琴谱", list.getStringExtra("title"));
-    main.findViewById(R.id.ll_sousuo).performClick();
+    shown(main, R.id.ll_sousuo).performClick();
     assertStarted(main, SearchNotesActivity.class);
 
-    TabLayout tabs = main.findViewById(R.id.tablayout);
+    TabLayout tabs = shown(main, R.id.tablayout);
     tabs.getTabAt(1).select();
     idleFor(50);
-    RecyclerView articles = main.findViewById(R.id.mRecyclerView3);
+    RecyclerView articles = shown(main, R.id.mRecyclerView3);
     waitUntil(() -> articles.getAdapter() != null && articles.getAdapter().getItemCount() == 12);
 
     tabs.getTabAt(2).select();
     idleFor(50);
-    RecyclerView materials = main.findViewById(R.id.mRecyclerView_right);
+    RecyclerView materials = shown(main, R.id.mRecyclerView_right);
     assertEquals(4, materials.getAdapter().getItemCount());
-    pullUp(main, materials);
+    pullUp(materials);
     waitUntil(() -> materials.getAdapter().getItemCount() == 8);
 
     tabs.getTabAt(0).select();
     idleFor(50);
-    RecyclerView again = main.findViewById(R.id.mRecyclerView01);
+    RecyclerView again = shown(main, R.id.mRecyclerView01);
     waitUntil(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 3);
   }
 
   @Test
   public void tutorialsOpenTheArticleAndBothPlayers() {
     MainActivityJava main = openTab("精选");
-    ((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(1).select();
+    ((TabLayout) shown(main, R.id.tablayout)).getTabAt(1).select();
     idleFor(50);
-    RecyclerView articles = main.findViewById(R.id.mRecyclerView3);
+    RecyclerView articles = shown(main, R.id.mRecyclerView3);
     waitUntil(() -> articles.getAdapter() != null && articles.getAdapter().getItemCount() == 12);
 
     // an article, rendered from its HTML
@@ -103,7 +103,7 @@ public class HomeAndCoursesTest {
     assertTrue(((TextView) detail.findViewById(R.id.tv_content)).getText().toString().contains("留白"));
 
     // a video course: episodes from the video site, each played from the address it gives
-    main.findViewById(R.id.ll_shipin_01).performClick();
+    shown(main, R.id.ll_shipin_01).performClick();
     Intent course = assertStarted(main, PPTVideoActivity01.class);
     assertEquals("iqy_a_19rrh9s561", course.getStringExtra("id"));
     PPTVideoActivity01 player = Robolectric.buildActivity(PPTVideoActivity01.class, course).setup().get();
@@ -116,7 +116,7 @@ public class HomeAndCoursesTest {
     waitUntil(() -> video.jzDataSource.getCurrentUrl().toString().endsWith("_02.mp4"));
 
     // a course from the bundled playlist
-    main.findViewById(R.id.ll_shipin_05).performClick();
+    shown(main, R.id.ll_shipin_05).performClick();
     Intent local = assertStarted(main, PptVideoDetailsActivity.class);
     assertEquals("ppt2016入门篇.json", local.getStringExtra("type"));
     PptVideoDetailsActivity details = Robolectric.buildActivity(PptVideoDetailsActivity.class, local).setup().get();
@@ -131,7 +131,7 @@ public class HomeAndCoursesTest {
   @Test
   public void courseVideoNeedsTheLoginThenTheMembership() {
     MainActivityJava main = openTab("课程");
-    View tile = main.findViewById(R.id.ll_hot_01);
+    View tile = shown(main, R.id.ll_hot_01);
     tile.performClick();
     assertStarted(main, NLoginActivity.class);
 
@@ -147,7 +147,7 @@ public class HomeAndCoursesTest {
     tile.performClick();
     assertEquals("iqy_a_19rrh1nmad", assertStarted(main, PPTVideoActivity01.class).getStringExtra("id"));
 
-    RecyclerView articles = main.findViewById(R.id.mRecyclerView3);
+    RecyclerView articles = shown(main, R.id.mRecyclerView3);
     waitUntil(() -> articles.getAdapter() != null && articles.getAdapter().getItemCount() == 12);
     articles.findViewHolderForAdapterPosition(1).itemView.performClick();
     assertEquals("6302", assertStarted(main, HomePptListDetailActivity.class).getStringExtra("id"));

@@ -64,12 +64,12 @@ public class TemplatesTest {
   @Test
   public void bundledCategoriesPageAndAFreeTemplateDownloads() {
     MainActivityJava main = openTab("模板分类");
-    RecyclerView right = main.findViewById(R.id.mRecyclerView_right);
+    RecyclerView right = shown(main, R.id.mRecyclerView_right);
     waitUntil(() -> right.getAdapter() != null && right.getAdapter().getItemCount() == 10);
-    pullUp(main, right);
+    pullUp(right);
     waitUntil(() -> right.getAdapter().getItemCount() == 20);
 
-    RecyclerView left = main.findViewById(R.id.mRecyclerView_left);
+    RecyclerView left = shown(main, R.id.mRecyclerView_left);
     left.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTitle).performClick();
     idleFor(50);
     assertEquals(10, right.getAdapter().getItemCount());
@@ -87,7 +87,7 @@ public class TemplatesTest {
     assertEquals(1, files.length);
     assertTrue(files[0].length() > 0);
 
-    main.findViewById(R.id.ll_sousuo).performClick();
+    shown(main, R.id.ll_sousuo).performClick();
     assertStarted(main, SearchActivity.class);
   }
 
@@ -98,7 +98,7 @@ public class TemplatesTest {
     search.getBinding().etSousuo.setText("简历");
     search.getBinding().tvSousuo.performClick();
     waitUntil(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 10);
-    pullUp(search, results);
+    pullUp(results);
     waitUntil(() -> results.getAdapter().getItemCount() == 12);
 
     search.getBinding().etSousuo.setText("没有这种模板");
@@ -131,9 +131,9 @@ public class TemplatesTest {
   @Test
   public void keywordAndShopAndMusicTabs() {
     MainActivityJava main = openTab("简历模板");
-    RecyclerView right = main.findViewById(R.id.mRecyclerView_right);
+    RecyclerView right = shown(main, R.id.mRecyclerView_right);
     waitUntil(() -> right.getAdapter() != null && right.getAdapter().getItemCount() == 4);
-    RecyclerView left = main.findViewById(R.id.mRecyclerView_left);
+    RecyclerView left = shown(main, R.id.mRecyclerView_left);
     left.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTitle).performClick();
     waitUntil(() -> right.getAdapter().getItemCount() == 10);
     right.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clItem).performClick();
@@ -141,7 +141,7 @@ public class TemplatesTest {
 
     // the shop: copy the link, then the web page as no shop app is installed
     selectTab(main, "精品模板");
-    RecyclerView shop = main.findViewById(R.id.mRecyclerView_right);
+    RecyclerView shop = shown(main, R.id.mRecyclerView_right);
     waitUntil(() -> shop.getAdapter() != null && shop.getAdapter().getItemCount() == 3);
     View row = shop.findViewHolderForAdapterPosition(0).itemView;
     assertEquals("19.9", ((TextView) row.findViewById(R.id.price)).getText().toString());
@@ -151,7 +151,7 @@ public class TemplatesTest {
 
     // music articles by kind
     selectTab(main, "曲谱文章");
-    RecyclerView articles = main.findViewById(R.id.mRecyclerView_right);
+    RecyclerView articles = shown(main, R.id.mRecyclerView_right);
     waitUntil(() -> articles.getAdapter() != null && articles.getAdapter().getItemCount() == 3);
     articles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item).performClick();
     assertEquals("5501", assertStarted(main, HomePptListDetailActivity.class).getStringExtra("id"));
@@ -160,9 +160,9 @@ public class TemplatesTest {
   @Test
   public void templateListOpensTheDetailWhoseAddressIsCopied() {
     MainActivityJava main = openTab("免费模板");
-    RecyclerView list = main.findViewById(R.id.mRecyclerView);
+    RecyclerView list = shown(main, R.id.mRecyclerView);
     waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
-    pullUp(main, list);
+    pullUp(list);
     waitUntil(() -> list.getAdapter().getItemCount() == 20);
     list.scrollToPosition(0);
     idleFor(50);
@@ -180,7 +180,7 @@ public class TemplatesTest {
   @Test
   public void resourceOpensItsBundledDetail() {
     MainActivityJava main = openTab("资源下载");
-    RecyclerView list = main.findViewById(R.id.mRecyclerView_right);
+    RecyclerView list = shown(main, R.id.mRecyclerView_right);
     waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 8);
     list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.clItem).performClick();
     Intent intent = assertStarted(main, ResourceDetailActivity.class);

@@ -65,12 +65,12 @@ public class NotesTest {
   @Test
   public void typesThenNotesThenDetail() {
     MainActivityJava main = Robolectric.buildActivity(MainActivityJava.class).setup().get();
-    TabLayout tabs = main.findViewById(R.id.tab_main);
+    TabLayout tabs = shown(main, R.id.tab_main);
     assertEquals("乐谱", tabs.getTabAt(1).getText().toString());
     tabs.getTabAt(1).select();
     idleFor(50);
-    RecyclerView types = main.findViewById(R.id.mRecyclerView_home);
-    RecyclerView notes = main.findViewById(R.id.mRecyclerView_content);
+    RecyclerView types = shown(main, R.id.mRecyclerView_home);
+    RecyclerView notes = shown(main, R.id.mRecyclerView_content);
     waitUntil(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 9
         && notes.getAdapter() != null && notes.getAdapter().getItemCount() == 10);
     assertEquals(2, ((GridLayoutManager) notes.getLayoutManager()).getSpanCount());
@@ -96,7 +96,7 @@ public class NotesTest {
     RecyclerView rv = list.getBinding().mRecyclerView;
     waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 10);
     assertEquals("流行钢琴谱", list.getBinding().tvTitle.getText().toString());
-    pullUp(list, rv);
+    pullUp(rv);
     waitUntil(() -> rv.getAdapter().getItemCount() == 12);
     rv.scrollToPosition(11);
     idleFor(50);
@@ -122,7 +122,7 @@ public class NotesTest {
     search.getBinding().etSousuo.setText("流行钢琴谱");
     search.getBinding().etSousuo.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     waitUntil(() -> results.getAdapter().getItemCount() == 10);
-    pullUp(search, results);
+    pullUp(results);
     waitUntil(() -> results.getAdapter().getItemCount() == 12);
 
     // nothing found: the empty state

@@ -144,14 +144,14 @@ class BaseDZFragment : BaseFragment<FragmentDaiZuoBaseBinding>(FragmentDaiZuoBas
       * Detaching the adapter and listeners lets the pager and tab adapter drop their references to
       * this fragment.
       */
-     override fun onDestroy() {
-        super.onDestroy()
+     override fun onDestroyView() {
         // The early return leaves the tab listener attached when the pager is absent from the
         // layout.
-        if (binding == null || binding.vpPager == null) return
+        if (binding == null || binding.vpPager == null) return super.onDestroyView()
         binding.vpPager?.adapter = null
         binding.vpPager?.removeOnPageChangeListener(this)
         tabAdapter.setOnTabListener(null)
+        super.onDestroyView()
     }
 
     private fun setTitleType(titleType :String?) {

@@ -251,8 +251,7 @@ class BaseCoursewareFragment:BaseFragment<FragmentCoursewareBinding>(FragmentCou
         return true
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         // The adapter and listeners are detached only when the pager view exists, so the fragments
         // and this listener are not kept referenced.
         if (binding?.vpPager != null) {
@@ -260,6 +259,7 @@ class BaseCoursewareFragment:BaseFragment<FragmentCoursewareBinding>(FragmentCou
             binding?.vpPager?.removeOnPageChangeListener(this)
             tabAdapter?.setOnTabListener(null)
         }
+        super.onDestroyView()
     }
 
     /**

@@ -62,7 +62,7 @@ public class PptShopTest {
   @Test
   public void categoriesOpenAPagedListAndTheDetail() {
     MainActivityJava main = Robolectric.buildActivity(MainActivityJava.class).setup().get();
-    RecyclerView education = main.findViewById(R.id.mRecyclerView02);
+    RecyclerView education = shown(main, R.id.mRecyclerView02);
     waitUntil(() -> education.getChildCount() == 2);
     View category = education.getChildAt(0);
     assertEquals("教学课件", ((TextView) category).getText().toString());
@@ -77,11 +77,11 @@ public class PptShopTest {
     assertEquals("教学课件", list.getBinding().tvTitle.getText().toString());
 
     // pull up at the end of the list: the next pages, then nothing past the last one
-    pullUp(list, rv);
+    pullUp(rv);
     waitUntil(() -> rv.getAdapter().getItemCount() == 20);
-    pullUp(list, rv);
+    pullUp(rv);
     waitUntil(() -> rv.getAdapter().getItemCount() == 23);
-    pullUp(list, rv);
+    pullUp(rv);
     idleFor(300);
     assertEquals(23, rv.getAdapter().getItemCount());
     // pull down: back to the first page
@@ -216,7 +216,7 @@ public class PptShopTest {
     Constant.XyUrl = server.start();
     MainActivityJava main = Robolectric.buildActivity(MainActivityJava.class).setup().get();
     waitUntil(() -> "签名验证失败".equals(ShadowToast.getTextOfLatestToast()));
-    assertEquals(0, ((RecyclerView) main.findViewById(R.id.mRecyclerView01)).getChildCount());
+    assertEquals(0, ((RecyclerView) shown(main, R.id.mRecyclerView01)).getChildCount());
   }
 
   // --- helpers

@@ -37,7 +37,7 @@ public class FreeAndContactTest {
   @Test
   public void aFreeDocumentOpensAndShares() {
     MainActivityJava main = openTab("免费文档");
-    RecyclerView docs = main.findViewById(R.id.mRecyclerView);
+    RecyclerView docs = shown(main, R.id.mRecyclerView);
     assertEquals(8, docs.getAdapter().getItemCount());
     docs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_open).performClick();
     Intent open = shadowOf(main).getNextStartedActivity();
@@ -53,14 +53,14 @@ public class FreeAndContactTest {
     assertEquals(Intent.ACTION_SEND, share.getAction());
     assertTrue(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment().endsWith("07.docx"));
 
-    main.findViewById(R.id.tv_open).performClick();
+    shown(main, R.id.tv_open).performClick();
     assertStarted(main, H5QuestionActivity.class);
   }
 
   @Test
   public void theContactIdReachesTheClipboard() {
     MainActivityJava main = openTab("联系客服");
-    main.findViewById(R.id.tv_wx_lx).performClick();
+    shown(main, R.id.tv_wx_lx).performClick();
     ClipboardManager cm = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
     assertEquals(Configs.customerService, String.valueOf(cm.getPrimaryClip().getItemAt(0).getText()));
   }

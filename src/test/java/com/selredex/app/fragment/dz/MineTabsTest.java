@@ -53,7 +53,7 @@ public class MineTabsTest {
   public void eachRowOpensItsScreen() {
     for (String tab : new String[] {"好评有礼", "我的"}) {
       MainActivityJava main = openTab(tab);
-      RecyclerView rows = main.findViewById(R.id.rv_vip);
+      RecyclerView rows = shown(main, R.id.rv_vip);
       waitUntil(() -> rows.getAdapter() != null && rows.getChildCount() == 3);
       rows.getChildAt(0).performClick();
       assertEquals(Configs.INSTANCE.getPrivacy_policy(), assertStarted(main, H5QuestionActivity.class).getStringExtra("url"));
@@ -61,15 +61,15 @@ public class MineTabsTest {
       assertStarted(main, SetVoiceActivity.class);
       rows.getChildAt(2).performClick();
       assertEquals(Configs.AGREEMENT, assertStarted(main, H5QuestionActivity.class).getStringExtra("url"));
-      View overlay = main.findViewById(R.id.fl_xhs);
-      main.findViewById(R.id.iv_close).performClick();
+      View overlay = shown(main, R.id.fl_xhs);
+      shown(main, R.id.iv_close).performClick();
       assertEquals(View.GONE, overlay.getVisibility());
     }
     // the extras: the guide page and the rating in the app market
     MainActivityJava main = openTab("好评有礼");
-    main.findViewById(R.id.tv_wx_lx).performClick();
+    shown(main, R.id.tv_wx_lx).performClick();
     assertStarted(main, H5QuestionActivity.class);
-    main.findViewById(R.id.rl_hao_ping).performClick();
+    shown(main, R.id.rl_hao_ping).performClick();
     assertEquals("market", shadowOf(main).getNextStartedActivity().getData().getScheme());
     // mine: the customer-service ids
     MainActivityJava mine = openTab("我的");

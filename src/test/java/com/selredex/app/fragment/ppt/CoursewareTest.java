@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.hjq.permissions.Permission;
 import com.selredex.app.activity.VideoDetailsActivity2;
 import com.selredex.app.activity.VipDetailActivity;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -64,7 +66,7 @@ public class CoursewareTest {
   @Test
   public void aCoursePlaysItsSlicesAndANonMemberMeetsTheVipScreen() {
     MainActivityJava main = openTab("钢琴课");
-    RecyclerView courses = main.findViewById(R.id.mRecyclerView3);
+    RecyclerView courses = shown(main, R.id.mRecyclerView3);
     // 19 courses and the spacers between their series
     assertEquals(25, courses.getAdapter().getItemCount());
     courses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clItem).performClick();
@@ -95,18 +97,18 @@ public class CoursewareTest {
   @Test
   public void thePickerChangesTheThreeLists() {
     MainActivityJava main = openTab("课件");
-    ViewPager pager = main.findViewById(R.id.vp_pager);
+    ViewPager pager = shown(main, R.id.vp_pager);
     RecyclerView ppt = list(pager, 0);
     waitUntil(() -> ppt.getAdapter() != null && ppt.getAdapter().getItemCount() == 10);
     assertTrue(firstTitle(ppt).contains("一年级语文"));
 
-    main.findViewById(R.id.tv_grade3).performClick();
-    main.findViewById(R.id.tv_subject2).performClick();
+    shown(main, R.id.tv_grade3).performClick();
+    shown(main, R.id.tv_subject2).performClick();
     idleFor(50);
     assertEquals("三年级数学", pickerTitle(main).getText().toString());
     assertTrue(firstTitle(list(pager, 0)).contains("三年级数学"));
 
-    RecyclerView tabs = main.findViewById(R.id.rv_data_tab);
+    RecyclerView tabs = shown(main, R.id.rv_data_tab);
     tabs.findViewHolderForAdapterPosition(1).itemView.performClick();
     idleFor(50);
     assertEquals(1, pager.getCurrentItem());
@@ -117,9 +119,28 @@ public class CoursewareTest {
   }
 
   @Test
+  public void everyTabKeepsItsPageAndTheMainScreenCloses() {
+    ActivityController<MainActivityJava> screen = Robolectric.buildActivity(MainActivityJava.class).setup();
+    MainActivityJava main = screen.get();
+    TabLayout tabs = main.findViewById(R.id.tab_main);
+    for (int i = 0; i < tabs.getTabCount(); i++) {
+      tabs.getTabAt(i).select();
+      idleFor(50);
+    }
+    selectTab(main, "精选");
+    assertEquals(3, ((TabLayout) shown(main, R.id.tablayout)).getTabCount());
+    selectTab(main, "课件");
+    shown(main, R.id.tv_grade3).performClick();
+    shown(main, R.id.tv_subject2).performClick();
+    idleFor(50);
+    assertTrue(firstTitle(list(shown(main, R.id.vp_pager), 0)).contains("三年级数学"));
+    screen.pause().stop().destroy();
+  }
+
+  @Test
   public void coursewareDownloadNeedsTheLoginAndTheMembership() {
     MainActivityJava main = openTab("课件");
-    ViewPager pager = main.findViewById(R.id.vp_pager);
+    ViewPager pager = shown(main, R.id.vp_pager);
     RecyclerView ppt = list(pager, 0);
     waitUntil(() -> ppt.getAdapter() != null && ppt.getAdapter().getItemCount() == 10);
     ppt.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clItem).performClick();
@@ -138,7 +159,7 @@ public class CoursewareTest {
   @Test
   public void aVideoDownloadWaitsForTheStoragePermission() {
     MainActivityJava main = openTab("课件");
-    ViewPager pager = main.findViewById(R.id.vp_pager);
+    ViewPager pager = shown(main, R.id.vp_pager);
     pager.setCurrentItem(2);
     idleFor(50);
     RecyclerView videos = list(pager, 2);
@@ -159,7 +180,7 @@ public class CoursewareTest {
 
   /** The picker's title, a child of the tab's root (the tab row's items have a title too). */
   private static TextView pickerTitle(MainActivityJava main) {
-    ViewGroup root = (ViewGroup) main.findViewById(R.id.rv_data_tab).getRootView().findViewById(R.id.vp_pager).getParent();
+    ViewGroup root = (ViewGroup) shown(main, R.id.vp_pager).getParent();
     for (int i = 0; i < root.getChildCount(); i++) {
       if (root.getChildAt(i).getId() == R.id.title) {
         return (TextView) root.getChildAt(i);
