@@ -4,6 +4,7 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.xgr.wechatpay.wxpay.WXPay;
 
 import java.io.InputStream;
 import java.math.BigDecimal;
@@ -35,16 +36,18 @@ final class NotesBackend {
         final Set<String> bought = new LinkedHashSet<>(), favourites = new LinkedHashSet<>();
         final List<Download> downloads = new ArrayList<>();
     }
-    private static final class Trans { String id, userId, mainId, amount; boolean applied; }
+    private static final class Trans { String id, userId, mainId, amount, prepayId; boolean applied; }
 
     private final String memberPrice;
     private final int memberDays;
+    private final String headImg;
     private final List<Type> types = new ArrayList<>();
     private final Map<String, Note> notes = new LinkedHashMap<>(), notesByResume = new HashMap<>();
     private final Map<String, User> usersByCode = new HashMap<>(), usersById = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, Trans> transactions = new HashMap<>();
-    private final byte[] coverPng = XyShop.png(16, 9, 0x3C, 0x7A, 0xD2), typePng = XyShop.png(8, 8, 0x4C, 0xAF, 0x50);
+    private final byte[] coverPng = XyShop.png(16, 9, 0x3C, 0x7A, 0xD2), typePng = XyShop.png(8, 8, 0x4C, 0xAF, 0x50),
+            headPng = XyShop.png(8, 8, 0x9C, 0x27, 0xB0);
     private int userSeq, transSeq, downloadSeq;
     private volatile String base = "http://127.0.0.1/";
 
@@ -52,6 +55,7 @@ final class NotesBackend {
         JsonObject root = XyShop.json(data, "notes.json");
         memberPrice = root.get("memberPrice").getAsString();
         memberDays = root.get("memberDays").getAsInt();
+        headImg = root.get("userHeadimg").getAsString();
         Map<Integer, Type> byId = new HashMap<>();
         for (JsonElement e : root.getAsJsonArray("types")) {
             JsonObject o = e.getAsJsonObject();
@@ -103,6 +107,7 @@ final class NotesBackend {
         d.addProperty("userId", u.id);
         d.addProperty("userName", u.userName);
         d.addProperty("isVip", isVip(u) ? "1" : "0");
+        d.addProperty("userHeadimg", base + "files/" + headImg);
         return ok("操作成功", d);
     }
 
@@ -225,6 +230,8 @@ final class NotesBackend {
     synchronized JsonElement syncTrans(String userId, JsonObject body) {
         Trans t = transactions.get(str(body, "transId"));
         if (t == null || !t.userId.equals(userId)) throw err(500, "交易不存在").with("data", status("FAILED"));
+        // As a merchant server asks WeChat Pay, the trade counts only if WeChat Pay answered it paid.
+        if (!WXPay.getInstance().isPaid(t.prepayId)) return ok("订单未支付", status("NOTPAY"));
         if (!t.applied) {
             User u = usersById.get(userId);
             if (t.mainId != null) u.bought.add(t.mainId);
@@ -237,6 +244,7 @@ final class NotesBackend {
     // ---- files ---------------------------------------------------------------------------------------------
 
     synchronized XyShop.FileBody file(String name) {
+        if (name.equals(headImg)) return new XyShop.FileBody("image/png", headPng);
         if (name.startsWith("notes-cover-") && name.endsWith(".png") && notes.containsKey(name.substring(12, name.length() - 4)))
             return new XyShop.FileBody("image/png", coverPng);
         if (name.startsWith("notes-type-") && name.endsWith(".png")) {
@@ -262,7 +270,7 @@ final class NotesBackend {
         t.userId = userId; t.mainId = mainId; t.amount = amount;
         transactions.put(t.id, t);
         String nonce = UUID.randomUUID().toString().replace("-", "");
-        String prepay = "wx" + UUID.randomUUID().toString().replace("-", "");
+        String prepay = t.prepayId = "wx" + UUID.randomUUID().toString().replace("-", "");
         String ts = String.valueOf(System.currentTimeMillis() / 1000);
         JsonObject d = new JsonObject();
         d.addProperty("appId", XyShop.WX_APP_ID);

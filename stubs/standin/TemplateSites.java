@@ -24,8 +24,8 @@ final class TemplateSites {
     private static final String PPTX = "application/vnd.openxmlformats-officedocument.presentationml.presentation";
 
     private static final class Tpl { String id, title, tags, desc; int clicknum; }
-    private record Mb(String id, String title) {}
-    private record Goods(String title, String price) {}
+    private record Mb(String id, String title, int pictures) {}
+    private record Goods(String title, String price, String url, String urlWeb) {}
 
     private final Map<String, Tpl> tpls = new LinkedHashMap<>();
     private final Map<String, Mb> mbs = new LinkedHashMap<>();
@@ -46,12 +46,14 @@ final class TemplateSites {
         }
         for (JsonElement e : root.getAsJsonArray("mb")) {
             JsonObject o = e.getAsJsonObject();
-            mbs.put(o.get("id").getAsString(), new Mb(o.get("id").getAsString(), o.get("title").getAsString()));
+            mbs.put(o.get("id").getAsString(), new Mb(o.get("id").getAsString(), o.get("title").getAsString(), o.get("pictures").getAsInt()));
         }
         for (Map.Entry<String, JsonElement> e : root.getAsJsonObject("tb").entrySet()) {
             List<Goods> list = new ArrayList<>();
-            for (JsonElement g : e.getValue().getAsJsonArray())
-                list.add(new Goods(g.getAsJsonObject().get("title").getAsString(), g.getAsJsonObject().get("price").getAsString()));
+            for (JsonElement g : e.getValue().getAsJsonArray()) {
+                JsonObject o = g.getAsJsonObject();
+                list.add(new Goods(o.get("title").getAsString(), o.get("price").getAsString(), o.get("url").getAsString(), o.get("url_web").getAsString()));
+            }
             goods.put(e.getKey(), list);
         }
     }
@@ -92,8 +94,8 @@ final class TemplateSites {
         m.addProperty("title", t.title);
         m.addProperty("img", img(t));
         m.addProperty("file", base + "files/tpl-" + t.id + ".pptx");
-        // The app splits on ";" and shows a part containing "<img" as a picture.
-        m.addProperty("content", "<p>" + t.desc + "</p>;<img src=\"" + img(t) + "\">;<p>标签：" + t.tags + "，16:9宽屏，文字和图片均可编辑。</p>");
+        // The app splits on ";", renders a part containing "<img" as HTML and shows any other part as plain text.
+        m.addProperty("content", t.desc + ";<img src=\"" + img(t) + "\">;标签：" + t.tags + "，16:9宽屏，文字和图片均可编辑。");
         JsonObject d = new JsonObject();
         d.add("article_msg", m);
         return reply(1, "获取成功", d);
@@ -125,7 +127,7 @@ final class TemplateSites {
         o.addProperty("title", m.title());
         o.addProperty("resource", "files/mb-" + m.id() + ".pptx");
         JsonArray imgs = new JsonArray();
-        for (int n = 1; n <= 3; n++) imgs.add("/files/mb-" + m.id() + "-" + n + ".png");
+        for (int n = 1; n <= m.pictures(); n++) imgs.add("/files/mb-" + m.id() + "-" + n + ".png");
         o.add("imgs", imgs);
         return o;
     }
@@ -140,8 +142,8 @@ final class TemplateSites {
             Goods g = list.get(n - 1);
             JsonObject c = new JsonObject();
             c.addProperty("price", g.price());
-            c.addProperty("url", "https://m.tb.example/item/" + code + n);
-            c.addProperty("url_web", "https://item.taobao.example/" + code + n + ".htm");
+            c.addProperty("url", g.url());
+            c.addProperty("url_web", g.urlWeb());
             JsonObject o = new JsonObject();
             o.addProperty("coverImg", base + "files/tb-" + code + "-" + n + ".png");
             o.addProperty("title", g.title());
@@ -170,7 +172,7 @@ final class TemplateSites {
             String[] p = stem(name, 3).split("-", -1);
             Mb m = mbs.get(p[0]);
             if (m == null || p.length > 2) return null;
-            if (name.endsWith(".png") && (p.length == 1 || p[1].matches("[123]"))) return new XyShop.FileBody("image/png", mbPng);
+            if (name.endsWith(".png") && (p.length == 1 || num(p[1], 0) >= 1 && num(p[1], 0) <= m.pictures())) return new XyShop.FileBody("image/png", mbPng);
             return p.length == 1 && name.endsWith(".pptx") ? new XyShop.FileBody(PPTX, text("PPTX", m.title())) : null;
         }
         if (name.startsWith("tb-") && name.endsWith(".png")) {

@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.xgr.wechatpay.wxpay.WXPay;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -57,7 +58,7 @@ final class XyShop {
         final Set<String> bought = new LinkedHashSet<>();
     }
     private static final class Order { String id, userId, type, itemId, price; boolean paid; }
-    private static final class Trans { String id, userId, orderId, amount; boolean paid; }
+    private static final class Trans { String id, userId, orderId, amount, prepayId; boolean paid; }
 
     private final JsonArray categoriesJson, memberTypesJson;
     private final Map<String, Category> categories = new LinkedHashMap<>();
@@ -202,7 +203,7 @@ final class XyShop {
         t.amount = str(body, "amount").isEmpty() ? o.price : str(body, "amount");
         transactions.put(t.id, t);
         String nonce = UUID.randomUUID().toString().replace("-", "");
-        String prepay = "wx" + UUID.randomUUID().toString().replace("-", "");
+        String prepay = t.prepayId = "wx" + UUID.randomUUID().toString().replace("-", "");
         String ts = String.valueOf(System.currentTimeMillis() / 1000);
         JsonObject d = new JsonObject();
         d.addProperty("appId", WX_APP_ID);
@@ -224,6 +225,12 @@ final class XyShop {
         Trans t = transactions.get(str(body, "transId"));
         if (t == null || !t.userId.equals(userId)) throw err(500, "交易不存在").with("data", status("FAILED"));
         Order o = orders.get(t.orderId);
+        // As a merchant server asks WeChat Pay, the trade counts only if WeChat Pay answered it paid.
+        if (!WXPay.getInstance().isPaid(t.prepayId)) {
+            JsonObject r = ok("订单未支付");
+            r.add("data", status("NOTPAY"));
+            return r;
+        }
         if (!t.paid && !o.paid) {
             User u = usersById.get(userId);
             if (o.type.equals("ppt")) {

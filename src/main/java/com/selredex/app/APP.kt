@@ -57,7 +57,7 @@ class APP : MultiDexApplication() {
             //友盟
             val c = Configs.MODEL //手机型号
             // preInit only pre-initialises Umeng with the channel from Configs.
-            UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", Configs.channel)
+            UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", Configs.getChannel())
 
         //文件持久化
         //如果不需要日志持久化化，去掉HiFilePrinter就可以了

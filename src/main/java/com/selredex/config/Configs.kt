@@ -13,6 +13,8 @@ object Configs {
     /** 渠道（统计与支付描述用） */
     const val channel = "智汇云"
 
+    fun getChannel() = channel
+
     /** 客服微信号 */
     const val customerService = "YOUR_CUSTOMER_SERVICE_WX"
 

@@ -154,9 +154,7 @@ public class MbDetailActivity extends BaseActivity {
                         url = Constant.picUrl+"/"+info.getResource();
                         String str ="";
                         // Builds one ";"-separated string: the title first, then one
-                        // picUrl-prefixed address per image. The loop condition leaves out the
-                        // image at the last index, so a list of 3 images adds only 2 addresses and
-                        // a 1-image list adds none.
+                        // picUrl-prefixed address per image.
                         str =info.getTitle();
                         for (int i = 0; i < info.getImgs().size(); i++) {
                             str = str+";" + Constant.picUrl + info.getImgs().get(i);

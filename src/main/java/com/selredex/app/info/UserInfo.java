@@ -3,7 +3,7 @@ package com.selredex.app.info;
 import java.io.Serializable;
 
 /**
- * User info from the notes backend: {code, msg, data:{userId, isVip, ...}}; isVip "1" marks a member.
+ * User info from the notes backend: {code, msg, data:{userId, userName, isVip, userHeadimg}}; isVip "1" marks a member.
  */
 public class UserInfo implements Serializable {
 
@@ -17,5 +17,6 @@ public class UserInfo implements Serializable {
         public String userId;
         public String userName;
         public String isVip;
+        public String userHeadimg;
     }
 }

@@ -2,6 +2,7 @@ package com.selredex.app.fragment;
 
 import static com.selredex.app.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,6 +118,8 @@ public class TemplatesTest {
     PptDetailActivity detail = Robolectric.buildActivity(PptDetailActivity.class, detailIntent).setup().get();
     ViewGroup content = detail.getBinding().llAdd;
     waitUntil(() -> content.getChildCount() > 1);
+    // a text part is shown as plain text, so it carries no markup
+    assertFalse(((TextView) content.getChildAt(0)).getText().toString().contains("<"));
     detail.getBinding().rlAdd.performClick();
     assertStarted(detail, NLoginActivity.class);
     SP.INSTANCE.setMNToken("signed-in");
@@ -170,8 +173,8 @@ public class TemplatesTest {
     Intent intent = assertStarted(main, MbDetailActivity.class);
     MbDetailActivity detail = Robolectric.buildActivity(MbDetailActivity.class, intent).setup().get();
     ViewGroup content = detail.findViewById(R.id.ll_add);
-    // the title, then every picture of the template
-    waitUntil(() -> content.getChildCount() == 4);
+    // the title, then every picture that the data gives this template (four)
+    waitUntil(() -> content.getChildCount() == 5);
     detail.findViewById(R.id.rl_add).performClick();
     copyFromDialog();
     assertEquals(Constant.picUrl + "/files/mb-" + intent.getStringExtra("id") + ".pptx", clipboard(detail));

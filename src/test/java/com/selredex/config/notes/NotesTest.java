@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.selredex.app.activity.SplashActivity;
+import com.selredex.app.activity.login.UserInfoActivity;
 import com.selredex.app.lly.MainActivityJava;
 import com.selredex.app.view.SP;
 import com.selredex.common.param.SPKeys;
@@ -248,7 +250,7 @@ public class NotesTest {
   }
 
   @Test
-  public void splashRefreshesTheStoredUser() {
+  public void splashRefreshesTheStoredUserWhoseHeadTheAccountShows() {
     logIn("wx-code-n6");
     WXPay.getInstance().setPaidForTest(true);
     VipDetailActivity2 vip = Robolectric.buildActivity(VipDetailActivity2.class).setup().get();
@@ -264,6 +266,9 @@ public class NotesTest {
     assertEquals("n1", SP.INSTANCE.getMUserId());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     assertStarted(splash, MainActivityJava.class);
+    // the account screen shows the head image that the backend sent
+    UserInfoActivity account = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+    waitUntil(() -> account.getBinding().userHead.getDrawable() instanceof BitmapDrawable);
   }
 
   // --- helpers

@@ -27,7 +27,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(ActivityUserInfoB
             // Sized to 64dp and circle-cropped so the avatar matches the round head view; the
             // placeholder shows while loading or when the URL is empty.
             Glide.with(this)
-                .load(R.drawable.touxiang_none)
+                .load(user.userHeadimg)
                 .dontAnimate().dontTransform()
                 .circleCrop()
                 .placeholder(R.drawable.touxiang_none)
@@ -48,7 +48,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(ActivityUserInfoB
             // this screen; cancelling does nothing.
             builder.setPositiveButton("确定") { dialog, which ->
                 SP.mUserInfo = null
-                SP.mToken = ""
+                SP.mNToken = ""
                 finish()
             }
             builder.setNegativeButton("取消") { dialog, which ->
@@ -66,7 +66,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(ActivityUserInfoB
                     // Clears user, token and membership together so no screen sees a partial login
                     // state.
                     SP.mUserInfo = null
-                    SP.mToken = null
+                    SP.mNToken = null
                     SP.mMember = false
                     Toast.makeText(this@UserInfoActivity, "退出成功", Toast.LENGTH_LONG).show()
                     finish()

@@ -100,7 +100,7 @@ public class MineTabsTest {
     user.userId = "n7";
     user.userName = "钢琴用户";
     SP.INSTANCE.setMUserInfo(user);
-    SP.INSTANCE.setMToken("signed-in");
+    SP.INSTANCE.setMNToken("signed-in");
     UserInfoActivity account = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
     assertEquals("钢琴用户", account.getBinding().userName.getText().toString());
     account.getBinding().loginOut.performClick();
@@ -114,7 +114,7 @@ public class MineTabsTest {
     dialog.getBinding().logout.performClick();
     waitUntil(account::isFinishing);
     assertNull(SP.INSTANCE.getMUserInfo());
-    assertNull(SP.INSTANCE.getMToken());
+    assertNull(SP.INSTANCE.getMNToken());
     assertFalse(SP.INSTANCE.getMMember());
   }
 

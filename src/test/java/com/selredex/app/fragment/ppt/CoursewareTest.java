@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 
 import app.ixravio.piano.R;
@@ -173,9 +175,11 @@ public class CoursewareTest {
     download.performClick();
     assertEquals("获取保存相册权限失败", ShadowToast.getTextOfLatestToast());
 
+    // the screen saves into DCIM/Camera, and a device's shared storage has DCIM
+    new File(Environment.getExternalStorageDirectory(), "DCIM").mkdirs();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.READ_EXTERNAL_STORAGE, Permission.WRITE_EXTERNAL_STORAGE);
     download.performClick();
-    waitUntil(() -> download.getText().toString().startsWith("下载"));
+    waitUntil(() -> download.getText().toString().equals("下载成功"));
   }
 
   /** The picker's title, a child of the tab's root (the tab row's items have a title too). */
