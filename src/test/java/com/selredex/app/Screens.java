@@ -140,8 +140,11 @@ public final class Screens {
   }
 
   private static View find(View view, int id) {
-    if (view.getVisibility() != View.VISIBLE || view.getId() == id) {
-      return view.getVisibility() == View.VISIBLE ? view : null;
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view.getId() == id) {
+      return view;
     }
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
       View found = find(((ViewGroup) view).getChildAt(i), id);
