@@ -141,8 +141,8 @@ class SplashActivity : AppActivity() {
                 call: Call<ResponseBody?>,
                 response: Response<ResponseBody?>
             ) {
-                // Only IOException from reading the body is caught; a null body or malformed JSON
-                // throws past this block.
+                // Any exception from reading or parsing the body, including a null body or
+                // malformed JSON, is caught below and drops the stored token.
                 try {
                     val logiData: String =
                         response.body()!!.string()
@@ -173,7 +173,7 @@ class SplashActivity : AppActivity() {
                     loge("getUerInfo：$bean")
                     loge("getUerInfo_mUserId:" + bean.data.userId)
                     loge("getUerInfo：isMember：" + bean.data.isMember)
-                } catch (e: IOException) {
+                } catch (e: Exception) {
                     SP.mToken = null
                     Timber.tag("getUerInfo：").e(e.toString())
                     e.printStackTrace()
