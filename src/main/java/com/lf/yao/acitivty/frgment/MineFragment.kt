@@ -313,9 +313,9 @@ class MineFragment :
                     response: Response<ResponseBody?>
                 ) {
                     try {
-                        // A non-2xx reply has a null body, so the !! throws a
-                        // NullPointerException, which the IOException catch below does not handle.
-                        val result: String = response.body()!!.string()
+                        // A non-2xx reply has a null body, so nothing is read or stored
+                        // for it.
+                        val result: String = response.body()?.string() ?: return
                         val userInfo = Gson().fromJson(result, UserInfo::class.java)
                         SP.mUserId = userInfo.data.userId
                         // Membership is true only for the exact string "1"; empty, null or any
