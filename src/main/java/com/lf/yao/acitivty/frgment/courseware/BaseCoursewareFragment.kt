@@ -77,9 +77,11 @@ class BaseCoursewareFragment : BaseFragment<FragmentCoursewareBinding>(FragmentC
 
         // These tab labels must stay in the same order and count as the pager fragments above.
         binding.rvDataTab?.adapter = tabAdapter.apply {
-            addItem("课件")
-            addItem("教案")
-            addItem("视频")
+            if (itemCount == 0) {
+                addItem("课件")
+                addItem("教案")
+                addItem("视频")
+            }
 
         }
         tabAdapter.setOnTabListener(this)
@@ -112,6 +114,10 @@ class BaseCoursewareFragment : BaseFragment<FragmentCoursewareBinding>(FragmentC
 
         // The list order defines gradeType: a view's position here is the value posted and passed
         // to setRefresh.
+        mTextViews.clear()
+        mLottieAnimationViews.clear()
+        mTextViews2.clear()
+        mLottieAnimationViews2.clear()
         mTextViews.add(binding.tvGrade1) // "一年级"
         mTextViews.add(binding.tvGrade2) // "二年级"
         mTextViews.add(binding.tvGrade3) // "三年级"
