@@ -45,10 +45,10 @@ class TeachingFragment : BaseFragment<FragmentPptCoursewareBinding>(FragmentPptC
     var listSize = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Registered before initViews so a sticky event already posted is delivered right away and
+        // Registered after initViews so a sticky event already posted is delivered right away and
         // overrides the default file.
-        EventBus.getDefault().register(this)
         initViews("doc/01.json")
+        EventBus.getDefault().register(this)
         setListener()
     }
 
@@ -281,11 +281,11 @@ class TeachingFragment : BaseFragment<FragmentPptCoursewareBinding>(FragmentPptC
         binding.mRecyclerView.adapter = mCourserareAdapter//设置Recycle的Adapter
         mCourserareAdapter!!.notifyDataSetChanged()
     }
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         // Matches the register call in onViewCreated; a view recreated while the fragment lives on
-        // would register again.
+        // registers again.
         EventBus.getDefault().unregister(this)
+        super.onDestroyView()
     }
 
 }
