@@ -60,6 +60,9 @@ public class KJDownloadUtil {
                 String savePath = isExistDir(saveDir);
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     long total = response.body().contentLength();
                     // The file name is whatever follows the last slash, so a query string stays in
                     // the name and two URLs with the same tail overwrite each other.
