@@ -125,13 +125,14 @@ class PPTVideoActivity01 : BaseActivity() {
                 mList.add(i.desc)
                 mMessgeAdapter?.notifyDataSetChanged()
             }
-            // Assumes at least one entry: an empty search_lists throws here, so no title is set
-            // and no video loads.
-            setTitle(it.data.search_lists[0].desc.toString())
-            findViewById<CommonTitleBar>(R.id.titleBar).getCenterTextView().setText(title)
-            //获取视频详情
-            var vid = it.data.search_lists.get(0).vid
-            getDeatilsInfo(vid)
+            // With an empty search_lists no title is set and no video loads.
+            if (it.data.search_lists.isNotEmpty()) {
+                setTitle(it.data.search_lists[0].desc.toString())
+                findViewById<CommonTitleBar>(R.id.titleBar).getCenterTextView().setText(title)
+                //获取视频详情
+                var vid = it.data.search_lists.get(0).vid
+                getDeatilsInfo(vid)
+            }
         }) { }
         )
     }
