@@ -135,7 +135,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
                     }
                     //启动主页
                     intentToMainActivity()
-                } catch (e: IOException) {
+                } catch (e: Exception) {
                     // A failed read of the body still goes on to the main screen.
                     intentToMainActivity()
                     Timber.tag("getUerInfo：").e(e.toString())

@@ -269,6 +269,15 @@ public class NotesTest {
     // the account screen shows the head image that the backend sent
     UserInfoActivity account = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
     waitUntil(() -> account.getBinding().userHead.getDrawable() instanceof BitmapDrawable);
+
+    // an error status, which has no body, still leads on to the main screen
+    NConstant.XyUrl = server.url() + "gone/";
+    SplashActivity failed = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    waitUntil(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      return shadowOf(failed).peekNextStartedActivity() != null;
+    });
+    assertStarted(failed, MainActivityJava.class);
   }
 
   // --- helpers
