@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 
 /**
  *  此类是统一 Fragment 配置
@@ -52,9 +53,9 @@ abstract class BaseFragment<VB : ViewBinding>(
     }
 
     override fun onDestroyView() {
-        // Cancels only the job held in coroutineContext. The delegated MainScope carries its own
-        // job, which this never cancels.
-        if (!job.isCancelled) job.cancel()
+        // Cancels only the children of the job held in coroutineContext, leaving that job usable
+        // for a recreated view. The delegated MainScope carries its own job, which this never cancels.
+        job.cancelChildren()
         super.onDestroyView()
         // Cleared after super so the view hierarchy is torn down before the binding reference
         // goes.
