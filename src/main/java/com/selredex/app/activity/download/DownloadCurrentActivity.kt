@@ -202,9 +202,11 @@ class DownloadCurrentActivity : BaseActivity<AcitivtyCurrentDownloadBinding>(Aci
                         // Only the share request is reset on failure; a pending open request stays
                         // set and replays after the next successful download.
                         override fun onDownloadFailed() {
-                            downloadType = "start_download"
-                            Log.i("注意", "下载失败")
-                            binding.tvStart.text = "下载失败，重新下载"
+                            runOnUiThread {
+                                downloadType = "start_download"
+                                Log.i("注意", "下载失败")
+                                binding.tvStart.text = "下载失败，重新下载"
+                            }
                         }
 
                     })
