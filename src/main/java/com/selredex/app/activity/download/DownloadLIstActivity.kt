@@ -215,9 +215,11 @@ class DownloadLIstActivity : BaseActivity<ActivityPptDownloadBinding>(ActivityPp
                                 override fun onDownloadFailed() {
                                     // Only the share flag is cleared here, so an open request
                                     // stays pending until some later download succeeds.
-                                    downloadType = "start_download"
-                                    Log.i("注意", "下载失败")
-                                    tv_start.setText("下载失败，重新下载")
+                                    this@DownloadLIstActivity.runOnUiThread {
+                                        downloadType = "start_download"
+                                        Log.i("注意", "下载失败")
+                                        tv_start.setText("下载失败，重新下载")
+                                    }
                                 }
                             })
                     }
@@ -294,9 +296,9 @@ class DownloadLIstActivity : BaseActivity<ActivityPptDownloadBinding>(ActivityPp
                 mDownloadBean.add(i)
             }
         }
-        // The adapter is attached to the RecyclerView only inside this request's onResponse. The
-        // list stays empty on onFailure or when the body is null, because the resulting
-        // NullPointerException is not an IOException and is not caught.
+        // The adapter is attached to the RecyclerView inside this request's onResponse and
+        // onFailure. When the body is null or cannot be parsed, the error is caught and logged,
+        // and the saved list is shown as on a failure.
         paymentAllList()
     }
 
@@ -376,15 +378,20 @@ class DownloadLIstActivity : BaseActivity<ActivityPptDownloadBinding>(ActivityPp
                             mRecyclerView!!.adapter = mDownloadInfoAdapter
                             mDownloadInfoAdapter!!.notifyDataSetChanged()
                             Log.e("paymentAllList:", "上报成功" + result)
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             Log.e("paymentAllList:", e.toString())
                             ToastUtils.showLongToast(this@DownloadLIstActivity, e.toString())
                             e.printStackTrace()
+                            onFailure(call, e)
                         }
                     }
 
                     override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                         Log.e("JWWSDK", t.toString())
+                        mDownloadInfoAdapter!!.updateData(mDownloadBean)
+                        mRecyclerView!!.layoutManager = LinearLayoutManager(this@DownloadLIstActivity)
+                        mRecyclerView!!.adapter = mDownloadInfoAdapter
+                        mDownloadInfoAdapter!!.notifyDataSetChanged()
                     }
                 }
             )
