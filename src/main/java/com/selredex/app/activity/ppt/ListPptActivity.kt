@@ -100,8 +100,8 @@ class ListPptActivity : BaseActivity<ActivityListPptBinding>(ActivityListPptBind
             getContentList(intent.getStringExtra("title"))
         }
         binding.mRefreshLayout.setOnLoadMoreListener {
-            // The page advances before the request is made, and it is not rolled back if the
-            // request fails or returns nothing.
+            // The page advances before the request is made, and it is rolled back if the
+            // request fails or returns a non-200 code.
             page++
             getContentList(intent.getStringExtra("title"))
         }
@@ -177,9 +177,8 @@ class ListPptActivity : BaseActivity<ActivityListPptBinding>(ActivityListPptBind
                 findViewById<SmartRefreshLayout>(R.id.mRefreshLayout).finishRefresh()
                 findViewById<SmartRefreshLayout>(R.id.mRefreshLayout).finishLoadMore()
                 try {
-                    // A null body throws a NullPointerException here, which the IOException catch
-                    // does not handle.
-                    val json = response.body()!!.string()
+                    // A null body ends processing here and rolls back the page.
+                    val json = response.body()?.string() ?: run { if (page > 1) page--; return }
                     Log.e("getContentList:", json.toString())
                     val mbaseModel = Gson().fromJson<BaseModel>(json, BaseModel::class.java)
                     // On a 401 the login screen opens, but this activity stays behind it and
@@ -204,21 +203,27 @@ class ListPptActivity : BaseActivity<ActivityListPptBinding>(ActivityListPptBind
                                 mPptRightAdapter?.setData2(arrayList)
                             }
                         }
+                    } else if (page > 1) {
+                        page--
                     }
 
 
 
                 } catch (io: IOException) {
+                    if (page > 1) page--
                     Timber.tag("XY_WL").e(io.toString())
                     ToastUtils.showLongToast(this@ListPptActivity, io.toString())
                     io.printStackTrace()
                 }
             }
 
-            // A failed request logs the error only; the refresh and load-more spinners are not
-            // stopped on this path.
+            // A failed request logs the error, stops the refresh and load-more spinners and
+            // rolls back the page.
             override fun onFailure(call: retrofit2.Call<ResponseBody>, t: Throwable) {
                 Log.e("getContentList:", t.toString())
+                findViewById<SmartRefreshLayout>(R.id.mRefreshLayout).finishRefresh()
+                findViewById<SmartRefreshLayout>(R.id.mRefreshLayout).finishLoadMore()
+                if (page > 1) page--
             }
         })
     }
