@@ -159,13 +159,14 @@ class PptDetailActivity : BaseActivity<ActivityPptDetailBinding>(ActivityPptDeta
         call.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 try {
-                    val result = response.body()!!.string()
+                    val result = response.body()?.string() ?: return
                     Log.e("getPptDetails:", result)
                     val baseModel =
                         Gson().fromJson<Any>(result, BaseModel::class.java) as BaseModel
                     if (baseModel.code == 401) {
                         val intent1 = Intent(this@PptDetailActivity, LoginActivity::class.java)
                         startActivity(intent1)
+                        return
                     }
                     val shareUrl = baseModel.data
                     //解密
