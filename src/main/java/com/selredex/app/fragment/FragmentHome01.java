@@ -25,6 +25,7 @@ import app.ixravio.piano.R;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.jingewenku.abrahamcaijin.commonutil.AppToastMgr;
 import com.selredex.app.activity.MbDetailActivity;
@@ -171,6 +172,9 @@ public class FragmentHome01 extends BaseFragment {
 
           @Override
           public void run() {
+            if (getActivity() == null) {
+              return;
+            }
             if (!isOnline()) {
               AppToastMgr.shortToast(getActivity(), "网络错误");
               // Offline: the spinner is stopped here because getDataInfo, which normally stops it,
@@ -319,9 +323,12 @@ public class FragmentHome01 extends BaseFragment {
             Type type = new TypeToken<ArrayList<MbList>>() {
             }.getType();
             Gson gson = new Gson();
-            // Gson returns null for an empty body, which would make the size() and isEmpty() calls
-            // below throw.
+            // Gson returns null for an empty body, so that case is skipped before the size() and
+            // isEmpty() calls below.
             ArrayList<MbList> mList1 = gson.fromJson(json, type);
+            if (mList1 == null) {
+              return;
+            }
             // Appends into the existing adapter's list when loading a later page. Example: page 2
             // after pages 0 and 1 gives 20 items plus up to 10 more.
             if (mPptRightTjAdapter != null && page != 0) {
@@ -329,9 +336,8 @@ public class FragmentHome01 extends BaseFragment {
               for (int m = 0; m < mList1.size(); m++) {
                 ce1.add(mList1.get(m));
               }
-              // The merged list is passed to a new adapter, so scroll position follows setAdapter
-              // rather than being preserved.
-              setTjAdpter(ce1);
+              // The existing adapter is notified of the merged list, so the scroll position stays.
+              mPptRightTjAdapter.notifyDataSetChanged();
             } else {
               setTjAdpter(mList1);
             }
@@ -341,7 +347,7 @@ public class FragmentHome01 extends BaseFragment {
               Log.e("JWWSDK", "上报成功" + mList1.get(0).getTitle());
             }
 
-          } catch (IOException e) {
+          } catch (IOException | JsonSyntaxException e) {
             Log.e("JWWSDK", e.toString());
             e.printStackTrace();
           }
@@ -363,9 +369,7 @@ public class FragmentHome01 extends BaseFragment {
     mPptRightTjAdapter = new PptPPtAdapter(getActivity()) {
       @Override
       public void onBindView(BaseRecyclerHolder viewHolder, int position) {
-        // Reads from data directly; appending to it later without notifying the adapter
-        // desynchronises the bound count.
-        final MbList bean = data.get(position);
+        final MbList bean = getDatas().get(position);
         TextView tvTitle = viewHolder.getView(R.id.tvTitle);
         ImageView picUrl = viewHolder.getView(R.id.picUrl);
         TextView clicknum = viewHolder.getView(R.id.clicknum);
