@@ -76,7 +76,7 @@ public class HomeFragment extends BaseFragment {
     TopList.add(new LeftListBean("PPT下载", "3", false));
     // Shows the first child fragment without a tab event, because adding tabs below does not fire
     // onTabSelected for the initial tab.
-    getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.mFrameLayout_home, fragmentHome01).commit();
+    getChildFragmentManager().beginTransaction().replace(R.id.mFrameLayout_home, fragmentHome01).commit();
 
 
     inTopList();
@@ -112,13 +112,13 @@ public class HomeFragment extends BaseFragment {
         // Routing compares the visible tab text with the titles added from TopList.
         String type = tab.getText().toString();
         if (type.equals("PPT模板分类")) {
-          getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.mFrameLayout_home, fragmentHome01).commit();
+          getChildFragmentManager().beginTransaction().replace(R.id.mFrameLayout_home, fragmentHome01).commit();
         }
         if (type.equals("PPT教程")) {
-          getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.mFrameLayout_home, pptHomeFragment).commit();
+          getChildFragmentManager().beginTransaction().replace(R.id.mFrameLayout_home, pptHomeFragment).commit();
         }
         if (type.equals("PPT下载")) {
-          getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.mFrameLayout_home, mPPTMaterialFragment).commit();
+          getChildFragmentManager().beginTransaction().replace(R.id.mFrameLayout_home, mPPTMaterialFragment).commit();
         }
       }
 
