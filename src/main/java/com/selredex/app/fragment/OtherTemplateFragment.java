@@ -199,6 +199,9 @@ public class OtherTemplateFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         //刷新数据
                         if (!isOnline()) {
                             AppToastMgr.shortToast(getActivity(), "网络错误");
@@ -228,8 +231,7 @@ public class OtherTemplateFragment extends BaseFragment {
                     mRefreshLayout.finishLoadMore();
                 } else {
                     // page is incremented before the request. If the request fails, the error
-                    // handler does nothing, so page stays advanced and the next load more skips a
-                    // page.
+                    // handler steps page back so the next load more asks for the same page.
                     page++;
                     getLeftList(mType, page);
                 }
@@ -264,20 +266,26 @@ public class OtherTemplateFragment extends BaseFragment {
                         // page keeps its incremented value.
                         if (bean != null && bean.getData().getList().size() != 0) {
                             // For pages after the first, the new items are appended to the
-                            // adapter's current list and the grid is rebuilt from that merged
-                            // list. Page 1 always replaces the list.
+                            // adapter's current list and the existing adapter is notified.
+                            // Page 1 always replaces the list.
                             if (mPptRightAdapter != null && page != 1) {
                                 List<PPtTemplateBean.DataBean.ListBean> listData = mPptRightAdapter.getDatas();
                                 List<PPtTemplateBean.DataBean.ListBean> list1 = bean.getData().getList();
                                 for (int i = 0; i < list1.size(); i++) {
                                     listData.add(list1.get(i));
                                 }
-                                setAdpter(listData);
+                                mPptRightAdapter.notifyDataSetChanged();
                             } else {
                                 setAdpter(rightList);
                             }
                         }
                     }, e -> {
+                        if (getActivity() != null) {
+                            AppToastMgr.shortToast(getActivity(), "网络错误");
+                        }
+                        if (page > 1 && OtherTemplateFragment.this.page == page) {
+                            OtherTemplateFragment.this.page = page - 1;
+                        }
                     }));
         } else {
             if (type.equals("0")) {
@@ -324,14 +332,14 @@ public class OtherTemplateFragment extends BaseFragment {
     PptRightAdapter mPptRightAdapter;
 
     /**
-     * Builds a new adapter on every page load rather than updating the existing one. The scroll
-     * position is therefore reset each time a page is appended.
+     * Builds a new adapter when a first page is loaded. Later pages are appended to the existing
+     * adapter, so the scroll position is kept.
      */
     private void setAdpter(final List<PPtTemplateBean.DataBean.ListBean> dataList) {
         mPptRightAdapter = new PptRightAdapter(getActivity()) {
             @Override
             public void onBindView(BaseRecyclerHolder holder, int position) {
-                final PPtTemplateBean.DataBean.ListBean beanData = dataList.get(position);
+                final PPtTemplateBean.DataBean.ListBean beanData = getDatas().get(position);
 
                 TextView tvTitle = holder.getView(R.id.tvTitle);
                 ImageView ivBg = holder.getView(R.id.picUrl);
