@@ -159,7 +159,7 @@ public class PPTMaterialFragment extends BaseFragment {
             for (int i = 0; i < list1.size(); i++) {
                 listData.add(list1.get(i));
             }
-            setAdpter(listData);
+            mPptRightAdapter.notifyDataSetChanged();
         } else {
             setAdpter(mListData.get(page - 1).getVideos());
         }
@@ -168,13 +168,14 @@ public class PPTMaterialFragment extends BaseFragment {
     PptResouAdapter mPptRightAdapter;
 
     /**
-     * Builds a new adapter on every load and shows it in a two-column grid. Item taps do nothing.
+     * Builds a new adapter for the first page and shows it in a two-column grid; later pages are
+     * appended to it, so the scroll position is kept. Item taps do nothing.
      */
     private void setAdpter(final List<PptResouBean.VideosBean> dataList) {
         mPptRightAdapter = new PptResouAdapter(getActivity()) {
             @Override
             public void onBindView(BaseRecyclerHolder holder, int position) {
-                final PptResouBean.VideosBean beanData = dataList.get(position);
+                final PptResouBean.VideosBean beanData = getDatas().get(position);
 
                 TextView tvTitle = holder.getView(R.id.tvTitle);
                 ImageView ivBg = holder.getView(R.id.picUrl);
