@@ -155,6 +155,9 @@ public class ResourceFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) {
+                            return;
+                        }
 
                         if (!isOnline()) {
                             AppToastMgr.shortToast(getActivity(), "网络错误");
@@ -174,9 +177,10 @@ public class ResourceFragment extends BaseFragment {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The load-more listener never calls finishLoadMore, so the footer stays in its
-                // loading state after the first pull.
+                // The load-more listener loads no data and finishes at once, so the footer
+                // returns from its loading state after each pull.
                 page++;
+                refreshLayout.finishLoadMore();
             }
         });
 
