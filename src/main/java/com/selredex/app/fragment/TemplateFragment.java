@@ -200,6 +200,9 @@ public class TemplateFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         boolean online = isOnline();
                         if (!online) {
                             AppToastMgr.shortToast(getActivity(), "网络错误");
@@ -250,13 +253,12 @@ public class TemplateFragment extends BaseFragment {
             // pagecount is 2, so only items 0 to 19 are ever shown and page 3 returns without
             // loading anything.
             int pagecount = mlists.size() / 10;
-            // The first page builds a fresh adapter only when the list has more than 10 items and
-            // the adapter was cleared by a tab click or refresh. Every other call, including page
-            // 1 of a list with 10 or fewer items, takes the else branch, which reuses the existing
-            // adapter.
-            if (mlists.size() > 10 && page == 1 && mPptRightTjAdapter == null) {
+            // The first page builds a fresh adapter with up to 10 items whenever the adapter was
+            // cleared by a tab click or refresh. Every other call takes the else branch, which
+            // reuses the existing adapter.
+            if (page == 1 && mPptRightTjAdapter == null) {
                 mList.clear();
-                for (int i = 0; i < 10; i++) {
+                for (int i = 0; i < Math.min(10, mlists.size()); i++) {
                     PptMbTjBean.DataBean dataBean1 = new PptMbTjBean.DataBean();
                     dataBean1.setThumbnail_url(mlists.get(i).getThumbnail_url());
                     dataBean1.setTemplateName(mlists.get(i).getTemplateName());
@@ -301,12 +303,13 @@ public class TemplateFragment extends BaseFragment {
             MbKuBean mbKuBean = gson.fromJson(json, MbKuBean.class);
             List<MbKuBean.DataBean.ListBean> list = mbKuBean.getData().getList();
             int pagecount = list.size() / 10;
-            // This follows the same paging rule as the recommended branch, but the items come from
+            // This pages in blocks of 10 like the recommended branch, but the first page always
+            // builds a fresh adapter with up to 10 items. The items come from
             // MbKuBean entries mapped onto the shared DataBean shape. Every title here is a fixed
             // label, and the preview image goes into the cdn_url field.
-            if (list.size() > 10 && page == 1 && mPptRightTjAdapter == null) {
+            if (page == 1 && mPptRightTjAdapter == null) {
                 mList.clear();
-                for (int i = 0; i < 10; i++) {
+                for (int i = 0; i < Math.min(10, list.size()); i++) {
                     PptMbTjBean.DataBean dataBean1 = new PptMbTjBean.DataBean();
                     dataBean1.setThumbnail_url(list.get(i).getImgUrl());
                     dataBean1.setTemplateName("免费模板下载");
