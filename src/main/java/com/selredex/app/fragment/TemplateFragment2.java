@@ -206,6 +206,9 @@ public class TemplateFragment2 extends BaseFragment  {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         // With no active connection the spinner is stopped at once and no request
                         // is made.
                         if (!isOnline()) {
@@ -256,7 +259,7 @@ public class TemplateFragment2 extends BaseFragment  {
                             for (int i = 0; i < list2.size(); i++) {
                                 list1.add(list2.get(i));
                             }
-                            setAdpter(list1);
+                            mPptRightAdapter.notifyDataSetChanged();
                         } else {
                             setAdpter(list);
                         }
@@ -320,7 +323,7 @@ public class TemplateFragment2 extends BaseFragment  {
         mPptRightAdapter = new PptRightAdapter(getActivity()) {
             @Override
             public void onBindView(BaseRecyclerHolder holder, int position) {
-                PPtTemplateBean.DataBean.ListBean bean = list.get(position);
+                PPtTemplateBean.DataBean.ListBean bean = getDatas().get(position);
                 TextView tvTitle = (TextView) holder.getView(R.id.tvTitle);
                 ImageView picUrl = (ImageView) holder.getView(R.id.picUrl);
                 TextView clicknum = (TextView) holder.getView(R.id.clicknum);
@@ -413,7 +416,7 @@ public class TemplateFragment2 extends BaseFragment  {
                 // ran before the header had begun refreshing.
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
-                if (response != null) {
+                if (response != null && response.body() != null) {
                     try {
                         // The body is read once as a string; a ResponseBody can only be consumed
                         // once, so the logged text and the parsed text must share this variable.
