@@ -402,6 +402,10 @@ public class TxtFragment extends BaseFragment{
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) {
+                            mRefreshLayout.finishRefresh();
+                            return;
+                        }
                         // When offline, the reload is skipped and only a toast is shown.
                         if (!isOnline()){
                             AppToastMgr.shortToast(getActivity(),"网络错误");
