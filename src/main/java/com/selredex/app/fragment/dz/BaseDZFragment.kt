@@ -48,7 +48,7 @@ class BaseDZFragment : BaseFragment<FragmentDaiZuoBaseBinding>(FragmentDaiZuoBas
         binding.vpPager?.addOnPageChangeListener(this)
 
         binding.rvDataTab?.let {
-            tabAdapter.addItem("好评送钢琴课程")
+            if (tabAdapter.itemCount == 0) tabAdapter.addItem("好评送钢琴课程")
             it.adapter = tabAdapter
         }
         tabAdapter.setOnTabListener(this)
