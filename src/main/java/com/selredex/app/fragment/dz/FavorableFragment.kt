@@ -1,5 +1,6 @@
 package com.selredex.app.fragment.dz
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -133,14 +134,20 @@ class FavorableFragment : BaseFragment<FragmentFavorableBinding>(FragmentFavorab
             // FLAG_ACTIVITY_NEW_TASK starts the store page in its own task, separate from this
             // app's back stack.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
         binding.ivQuHaoPing.setOnClickListener {
             SoundEffectManager.playClick()
             val uri = Uri.parse("market://details?id=todo.plan.tomatotime")
             val intent = Intent(Intent.ACTION_VIEW, uri)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
     /**
