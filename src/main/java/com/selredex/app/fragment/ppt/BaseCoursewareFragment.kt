@@ -80,10 +80,12 @@ class BaseCoursewareFragment:BaseFragment<FragmentCoursewareBinding>(FragmentCou
         binding.rvDataTab?.let {
             // Tab labels must be added in the same order as the pager fragments, because tab
             // position and page position are used interchangeably.
-            tabAdapter.apply {
-                addItem("课件")
-                addItem("教案")
-                addItem("视频")
+            if (tabAdapter.itemCount == 0) {
+                tabAdapter.apply {
+                    addItem("课件")
+                    addItem("教案")
+                    addItem("视频")
+                }
             }
             it.adapter = tabAdapter
         }
@@ -259,6 +261,10 @@ class BaseCoursewareFragment:BaseFragment<FragmentCoursewareBinding>(FragmentCou
             binding?.vpPager?.removeOnPageChangeListener(this)
             tabAdapter?.setOnTabListener(null)
         }
+        mTextViews.clear()
+        mLottieAnimationViews.clear()
+        mTextViews2.clear()
+        mLottieAnimationViews2.clear()
         super.onDestroyView()
     }
 
