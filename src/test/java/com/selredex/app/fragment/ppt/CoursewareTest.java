@@ -118,6 +118,10 @@ public class CoursewareTest {
     tabs.findViewHolderForAdapterPosition(2).itemView.performClick();
     idleFor(50);
     assertTrue(firstTitle(list(pager, 2)).contains("三年级数学"));
+    // the first page's view was dropped on the way and is built again with the choice
+    tabs.findViewHolderForAdapterPosition(0).itemView.performClick();
+    idleFor(50);
+    assertTrue(firstTitle(list(pager, 0)).contains("三年级数学"));
   }
 
   @Test

@@ -36,8 +36,8 @@ class CoursewarePptFragment :
     var fileName:String? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Registered here and removed only in onDestroy, so events keep arriving while the view is
-        // torn down and rebuilt.
+        // Registered here and removed in onDestroyView, so a rebuilt view registers again and gets
+        // the sticky selection.
         initViews("ppt/00.json")
         EventBus.getDefault().register(this)
         setListener()
@@ -309,8 +309,8 @@ class CoursewarePptFragment :
         mCourserareAdapter!!.run { notifyDataSetChanged() }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
+        super.onDestroyView()
     }
 }
