@@ -74,8 +74,8 @@ class KjVideoActivity : BaseActivity() {
                 startActivityForResult(intent, 1)
                 return@setOnClickListener
             }
-            // isDownLoading drops taps while a download is running. Each download callback sets it
-            // back to false.
+            // isDownLoading drops taps while a download is running. The success and failure
+            // callbacks set it back to false.
             if (!isDownLoading){
                 SoundEffectManager.playClick()
                 val url = getIntent().getStringExtra("url")
@@ -165,8 +165,8 @@ class KjVideoActivity : BaseActivity() {
                 startActivityForResult(intent, 1)
             }
             override fun onDownloading(progress: Int) {
-                isDownLoading=false
-                tvDownload.setText("下载进度" + progress + "%")
+                isDownLoading=true
+                runOnUiThread { tvDownload.setText("下载进度" + progress + "%") }
                 Log.i("注意", progress.toString() + "%")
                 // At 100% the downloaded file is copied over mFile1, the fixed kjppt.mp4 at the
                 // storage root, replacing what was there before.
