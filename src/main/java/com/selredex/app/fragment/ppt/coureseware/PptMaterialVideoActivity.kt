@@ -196,10 +196,12 @@ class PptMaterialVideoActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        // The player's own back handling runs after the activity's, so it can leave fullscreen or
-        // release the player.
+        // The player's own back handling runs before the activity's, so it can leave fullscreen
+        // without closing the screen.
+        if (Jzvd.backPress()) {
+            return
+        }
         super.onBackPressed()
-        Jzvd.backPress()
     }
 
     override fun onPause() {
