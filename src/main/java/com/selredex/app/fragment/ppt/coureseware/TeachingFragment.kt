@@ -213,10 +213,10 @@ class TeachingFragment : BaseFragment<FragmentPptCoursewareBinding>(FragmentPptC
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         // Pairs with the register call in onViewCreated, so no events are delivered after the
-        // fragment is destroyed.
+        // view is destroyed.
         EventBus.getDefault().unregister(this)
+        super.onDestroyView()
     }
 }
