@@ -39,7 +39,7 @@ class VideoFragment : BaseFragment<FragmentPptCoursewareBinding>(FragmentPptCour
         // Loads the first grade and first subject until an event selects another file.
         initViews("video/00.json")
         // Registered after initViews so a sticky event can pick the file; unregistered in
-        // onDestroy.
+        // onDestroyView.
         EventBus.getDefault().register(this)
         setListener()
     }
@@ -350,9 +350,9 @@ class VideoFragment : BaseFragment<FragmentPptCoursewareBinding>(FragmentPptCour
 
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
+        super.onDestroyView()
     }
 
 
