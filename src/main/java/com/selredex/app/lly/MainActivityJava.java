@@ -73,7 +73,18 @@ public class MainActivityJava extends AppCompatActivity {
       mTabLayout.addTab(tab);
     }
     if (!mFragments.isEmpty()) {
-      getSupportFragmentManager().beginTransaction().add(R.id.mFrameLayout_main, mFragments.get(0)).commit();
+      FragmentTransaction initial = getSupportFragmentManager().beginTransaction();
+      for (int i = 1; i < mFragments.size(); i++) {
+        if (mFragments.get(i).isAdded()) {
+          initial.hide(mFragments.get(i));
+        }
+      }
+      if (mFragments.get(0).isAdded()) {
+        initial.show(mFragments.get(0));
+      } else {
+        initial.add(R.id.mFrameLayout_main, mFragments.get(0), "page0");
+      }
+      initial.commit();
     }
     mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
       @Override
@@ -83,7 +94,7 @@ public class MainActivityJava extends AppCompatActivity {
         if (fragment.isAdded()) {
           transaction.show(fragment);
         } else {
-          transaction.add(R.id.mFrameLayout_main, fragment);
+          transaction.add(R.id.mFrameLayout_main, fragment, "page" + tab.getTag());
         }
         transaction.commitNow();
       }
@@ -101,6 +112,7 @@ public class MainActivityJava extends AppCompatActivity {
 
   private void addPage(String title, Fragment fragment) {
     mTitles.add(title);
-    mFragments.add(fragment);
+    Fragment restored = getSupportFragmentManager().findFragmentByTag("page" + mFragments.size());
+    mFragments.add(restored != null ? restored : fragment);
   }
 }

@@ -140,6 +140,14 @@ public class CoursewareTest {
     shown(main, R.id.tv_subject2).performClick();
     idleFor(50);
     assertTrue(firstTitle(list(shown(main, R.id.vp_pager), 0)).contains("三年级数学"));
+
+    // turned, the screen comes back with each page once
+    screen.recreate();
+    main = screen.get();
+    assertEquals(tabs.getTabCount(), main.getSupportFragmentManager().getFragments().stream()
+        .filter(page -> page.getId() == R.id.mFrameLayout_main).count());
+    selectTab(main, "精选");
+    assertEquals(3, ((TabLayout) shown(main, R.id.tablayout)).getTabCount());
     screen.pause().stop().destroy();
   }
 
