@@ -63,6 +63,10 @@ public class DownloadUtil {
                 String savePath = isExistDir(saveDir);
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        listener.onDownloadFailed();
+                        return;
+                    }
                     // contentLength is -1 when the server sends no length; progress then comes out
                     // negative or meaningless.
                     long total = response.body().contentLength();
@@ -71,8 +75,8 @@ public class DownloadUtil {
                     File file = new File(savePath, getNameFromUrl(name));
                     fos = new FileOutputStream(file);
                     long sum = 0;
-                    // The HTTP status is never checked, so an error page body is saved and
-                    // reported as success.
+                    // An error status was reported as failure above, so only a successful body is
+                    // saved here.
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                         sum += len;

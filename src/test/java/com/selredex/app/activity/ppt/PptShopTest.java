@@ -180,6 +180,12 @@ public class PptShopTest {
     row.findViewById(R.id.tv_share).performClick();
     Intent reshare = shadowOf(history).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(Intent.ACTION_SEND, reshare.getAction());
+
+    // a file that the server doesn't have is a failed download
+    Intent gone = new Intent(download).putExtra("url", server.url() + "files/ppt-gone.pptx");
+    DownloadCurrentActivity missing = Robolectric.buildActivity(DownloadCurrentActivity.class, gone).setup().get();
+    missing.getBinding().tvStart.performClick();
+    waitUntil(() -> "下载失败，重新下载".equals(missing.getBinding().tvStart.getText().toString()));
   }
 
   @Test
