@@ -101,9 +101,10 @@ class PrivacyDialog(private val context: Context, private val mListener: Privacy
         lp.x = 0
         lp.y = -1000
         lp.gravity = Gravity.BOTTOM
-        // An outside tap cannot close the dialog, so only the two buttons close it through a
-        // listener callback.
+        // Neither an outside tap nor the back key can close the dialog, so only the two buttons
+        // close it through a listener callback.
         shareDialog?.setCanceledOnTouchOutside(false)
+        shareDialog?.setCancelable(false)
         shareDialog?.setContentView(layout)
         shareDialog?.show()
     }

@@ -40,6 +40,9 @@ public class SplashActivityTest {
   public void firstStartAsksConsentThenOpensMainScreen() {
     SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     Dialog dialog = privacyDialogOf(splash);
+    // only the two buttons close it
+    dialog.onBackPressed();
+    assertTrue(dialog.isShowing());
 
     dialog.findViewById(R.id.btnAgreed).performClick();
     assertFalse(dialog.isShowing());
