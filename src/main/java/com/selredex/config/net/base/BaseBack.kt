@@ -5,6 +5,7 @@ import android.content.Intent
 
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.selredex.app.activity.login.LoginActivity
 import com.selredex.app.view.extend.toast
 import com.selredex.config.net.AndroidDes3Util
@@ -40,7 +41,7 @@ abstract class BaseBack(var mContent: Activity) : Callback<ResponseBody?> {
             // Parsing runs before the success check; when httpStr is null, baseModel is null and
             // is not read on the else path.
             val baseModel = Gson().fromJson(httpStr, BaseModel::class.java)
-            if (response.isSuccessful && httpStr != null) {
+            if (response.isSuccessful && httpStr != null && baseModel != null) {
                 // Only code 200 has its data decrypted and passed on, and every other code goes to
                 // onFailed.
                 if (baseModel.code == 200) {
@@ -63,6 +64,9 @@ abstract class BaseBack(var mContent: Activity) : Callback<ResponseBody?> {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+        } catch (e: JsonParseException) {
+            e.printStackTrace()
+            onFailed(response.code(), response.message())
         }
     }
 
