@@ -105,6 +105,7 @@ class NotesDetailActivity : BaseActivity<ActivityNotesDetailBinding>(ActivityNot
                 return@setOnClickListener
             }
 
+            if (mNotesDetailResult == null) return@setOnClickListener
             if (mNotesDetailResult!!.isFavorites.isNullOrEmpty()) {
                 mNotesViewModel.favoritesMy(this, hashMapOf("mainId" to mainId!!, "userId" to SP.mUserId!!))
             } else {
