@@ -55,7 +55,7 @@ class NotesFragment : BaseFragment<FragmentNotesBinding>(FragmentNotesBinding::i
         mNotesViewModel.getNTypeList(requireActivity())
         // Each emission of the type list rebuilds the type adapter and registers another observer
         // on the notes list, so a second emission leaves duplicate observers.
-        mNotesViewModel.mNotesTypeListInfo.observe(requireActivity()) { it ->
+        mNotesViewModel.mNotesTypeListInfo.observe(viewLifecycleOwner) { it ->
             adapter = HomeTopAdapter(requireActivity())
             adapter?.setOnItemClickListener(this)
             binding.mRecyclerViewHome.let {
@@ -77,9 +77,8 @@ class NotesFragment : BaseFragment<FragmentNotesBinding>(FragmentNotesBinding::i
                 put("pageSize", "10")
             })
 
-            // The observer is bound to the activity lifecycle rather than the fragment's view
-            // lifecycle.
-            mNotesViewModel.mNotesDataListInfo.observe(requireActivity()) {
+            // The observer is bound to the fragment's view lifecycle.
+            mNotesViewModel.mNotesDataListInfo.observe(viewLifecycleOwner) {
                 setAdapter(it.toMutableList())
             }
 
