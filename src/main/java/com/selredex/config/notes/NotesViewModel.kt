@@ -84,16 +84,16 @@ class NotesViewModel : ViewModel() {
                 response: Response<ResponseBody?>
             ) {
                 try {
-                    // Nothing is posted for a reply without a body, because the !! throws before
-                    // the parsing starts.
-                    val mBody = response.body()!!
+                    // Nothing is posted for a reply without a body, because the handler returns
+                    // before the parsing starts.
+                    val mBody = response.body() ?: return
                     val json = mBody.string()
                     val jsonObject = JSONObject(json)
                     val code = checkCode(mContext, json, jsonObject, "getNTypeList" )
-                    // Read before the code check, so a reply without a data array throws even when
-                    // code is not 200.
-                    val msg = jsonObject.getJSONArray("data")
+                    // Read only after the code check, so a reply without a data array is not
+                    // parsed when code is not 200.
                     if (code == 200) {
+                        val msg = jsonObject.getJSONArray("data")
                         val mTypeToken: Type =
                             object : TypeToken<ArrayList<NotesTypeListInfo?>?>() {}.getType()
                         val mResult: List<NotesTypeListInfo> =
@@ -139,14 +139,14 @@ class NotesViewModel : ViewModel() {
                 response: Response<ResponseBody?>
             ) {
                 try {
-                    val mBody = response.body()!!
+                    val mBody = response.body() ?: return
                     val json = mBody.string()
                     val jsonObject = JSONObject(json)
                     val code = checkCode(mContext, json, jsonObject, "getNotesDataList" )
-                    // The list lives under rows, not data. A reply missing rows throws before the
-                    // code check is reached.
-                    val rows = jsonObject.getJSONArray("rows")
+                    // The list lives under rows, not data. Rows is read only after the code
+                    // check passes.
                     if (code == 200) {
+                        val rows = jsonObject.getJSONArray("rows")
                         val mTypeToken: Type =
                             object : TypeToken<ArrayList<NotesDataListInfo?>?>() {}.getType()
                         val mResult: List<NotesDataListInfo> =
@@ -187,14 +187,14 @@ class NotesViewModel : ViewModel() {
                 response: Response<ResponseBody?>
             ) {
                 try {
-                    val mBody = response.body()!!
+                    val mBody = response.body() ?: return
                     val json = mBody.string()
                     val jsonObject = JSONObject(json)
                     // Shares its log tag with getNotesDataList, so log lines from both calls look
                     // alike.
                     val code = checkCode(mContext, json, jsonObject, "getNotesDataList")
-                    val data = jsonObject.getJSONObject("data")
                     if (code == 200) {
+                        val data = jsonObject.getJSONObject("data")
                         // data is read as a single object, so a reply where data is null or an
                         // array throws instead of posting.
                         val mResult: NotesDetailInfo = Gson().fromJson(data.toString(), NotesDetailInfo::class.java)
@@ -233,14 +233,14 @@ class NotesViewModel : ViewModel() {
                 response: Response<ResponseBody?>
             ) {
                 try {
-                    val mBody = response.body()!!
+                    val mBody = response.body() ?: return
                     val json = mBody.string()
                     val jsonObject = JSONObject(json)
                     // Shares its log tag with getNotesTokenFirstDetail, so the two calls cannot be
                     // told apart in the logs.
                     val code = checkCode(mContext, json, jsonObject, "getNotesDetail" )
-                    val data = jsonObject.getJSONObject("data")
                     if (code == 200) {
+                        val data = jsonObject.getJSONObject("data")
                         val mResult: NotesDetailInfo = Gson().fromJson(data.toString(), NotesDetailInfo::class.java)
                         // Posts to mNotesDetailTokenInfo. getNotesTokenFirstDetail runs the same
                         // request but posts elsewhere, so observers of one never see the other's
@@ -278,12 +278,12 @@ class NotesViewModel : ViewModel() {
                 response: Response<ResponseBody?>
             ) {
                 try {
-                    val mBody = response.body()!!
+                    val mBody = response.body() ?: return
                     val json = mBody.string()
                     val jsonObject = JSONObject(json)
                     val code = checkCode(mContext, json, jsonObject, "getNotesDetail" )
-                    val data = jsonObject.getJSONObject("data")
                     if (code == 200) {
+                        val data = jsonObject.getJSONObject("data")
                         val mResult: NotesDetailInfo = Gson().fromJson(data.toString(), NotesDetailInfo::class.java)
                         // Posted only to mNotesDetailFirstTokenInfo.
                         mNotesDetailFirstTokenInfo.postValue(mResult)
@@ -356,13 +356,13 @@ class NotesViewModel : ViewModel() {
                 response: Response<ResponseBody?>
             ) {
                 try {
-                    val mBody = response.body()!!
+                    val mBody = response.body() ?: return
                     val json = mBody.string()
                     val jsonObject = JSONObject(json)
                     val code = checkCode(mContext, json, jsonObject, "userDownloadList" )
                     // Like getNotesDataList, this reads rows, not data.
-                    val msg = jsonObject.getJSONArray("rows")
                     if (code == 200) {
+                        val msg = jsonObject.getJSONArray("rows")
                         val mTypeToken: Type =
                             object : TypeToken<ArrayList<HistoryDownloadResult?>?>() {}.getType()
                         val mResult: List<HistoryDownloadResult> =
@@ -398,7 +398,7 @@ class NotesViewModel : ViewModel() {
                 response: Response<ResponseBody?>
             ) {
                 try {
-                    val mBody = response.body()!!
+                    val mBody = response.body() ?: return
                     val json = mBody.string()
                     val jsonObject = JSONObject(json)
                     val code = checkCode(mContext, json, jsonObject, "favoritesMy" )
@@ -435,7 +435,7 @@ class NotesViewModel : ViewModel() {
                 response: Response<ResponseBody?>
             ) {
                 try {
-                    val mBody = response.body()!!
+                    val mBody = response.body() ?: return
                     val json = mBody.string()
                     val jsonObject = JSONObject(json)
                     val code = checkCode(mContext, json, jsonObject, "deleteFavoritesMy" )
