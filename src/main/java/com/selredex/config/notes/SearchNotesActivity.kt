@@ -247,12 +247,12 @@ class SearchNotesActivity : BaseActivity<ActivitySearchNotesBinding>(ActivitySea
                 binding.mRefreshLayout.finishRefresh()
                 binding.mRefreshLayout.finishLoadMore()
                 try {
-                    val NotesResponseBody = response.body()!!.string()
+                    val NotesResponseBody = response.body()?.string() ?: return
                     val responseJson = JSONObject(NotesResponseBody)
                     Log.e("getContentList:", NotesResponseBody)
                     responseJson.getString("msg")
                     val code = responseJson.getInt("code")
-                    val rowsJson = responseJson.getJSONArray("rows")
+                    val rowsJson = responseJson.optJSONArray("rows")
                     // 401
                     if (code == 401) {
                         val intent = Intent(this@SearchNotesActivity, NLoginActivity::class.java)
@@ -292,7 +292,7 @@ class SearchNotesActivity : BaseActivity<ActivitySearchNotesBinding>(ActivitySea
                                 }
                                 // This relies on setAdpter having already created the adapter
                                 // through an earlier page-1 response.
-                                mPptRightAdapter!!.setData2(lb)
+                                mPptRightAdapter?.setData2(lb)
                             }
                         }
                     }
@@ -314,7 +314,10 @@ class SearchNotesActivity : BaseActivity<ActivitySearchNotesBinding>(ActivitySea
             }
 
             override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
-                // On a network failure the refresh and load-more indicators are not finished here.
+                // On a network failure the refresh and load-more indicators are finished here.
+                binding.mRefreshLayout.finishRefresh()
+                binding.mRefreshLayout.finishLoadMore()
+                if (pageNum > 1 && page == pageNum) page--
                 Log.e("getContentList:", t.toString())
             }
         })
