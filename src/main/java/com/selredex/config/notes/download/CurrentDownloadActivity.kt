@@ -172,11 +172,11 @@ class CurrentDownloadActivity : BaseActivity<AcitivtyCurrentDownloadBinding>(Aci
 
                     override fun onDownloadFailed() {
                         // Called from the download callback, which need not be on the main thread;
-                        // the view updates here are not posted through runOnUiThread as the
-                        // success path is.
+                        // the view update here is posted through runOnUiThread as the success
+                        // path is.
                         downloadType = "start_download"
                         Log.i("注意", "下载失败")
-                        binding.tvStart.text = "下载失败，重新下载"
+                        runOnUiThread { binding.tvStart.text = "下载失败，重新下载" }
                     }
                 })
             }
