@@ -249,6 +249,9 @@ public class PianoHomeFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         // The spinner is stopped on both paths, so a failed connectivity check
                         // never leaves the header stuck.
                         if (!isOnline()) {
