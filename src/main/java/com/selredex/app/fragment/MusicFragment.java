@@ -245,7 +245,9 @@ public class MusicFragment extends BaseFragment {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-
+                        if (getActivity() == null) {
+                            return;
+                        }
                         if (!isOnline()) {
                             AppToastMgr.shortToast(getActivity(), "网络错误");
                             mRefreshLayout.finishRefresh();
@@ -304,15 +306,14 @@ public class MusicFragment extends BaseFragment {
                     if (mHomePptListAdapter == null || page == 1) {
                         setAdapterRV(data);
                     } else {
-                        // The existing list is extended in place and then passed back in, so the
-                        // new adapter binds over the same list object that holds the earlier pages
-                        // plus this one.
+                        // The existing list is extended in place and the adapter is notified, so
+                        // the scroll position stays.
                         List<PptHomeListBean.DataBean> datas_before = mHomePptListAdapter.getDatas();
                         List<PptHomeListBean.DataBean> data1 = bean.getData();
                         for (int i = 0; i < data1.size(); i++) {
                             datas_before.add(data1.get(i));
                         }
-                        setAdapterRV(datas_before);
+                        mHomePptListAdapter.notifyDataSetChanged();
                     }
                 }, e -> {
 
@@ -331,9 +332,7 @@ public class MusicFragment extends BaseFragment {
             mHomePptListAdapter = new HomePptListAdapter(getActivity()) {
                 @Override
                 public void onBindView(BaseRecyclerHolder holder, int position) {
-                    // Rows are read from the list captured when this adapter was created, so that
-                    // list and the adapter's own data must stay the same object.
-                    PptHomeListBean.DataBean dataBean = data.get(position);
+                    PptHomeListBean.DataBean dataBean = getDatas().get(position);
 //开始数据的绑定
                     RoundCornerImageView image = ((RoundCornerImageView) holder.getView(R.id.iv_image));
                     Glide.with(MusicFragment.this.getActivity()).load(dataBean.getImage()).into(image);
