@@ -134,13 +134,13 @@ public class PptVideoDetailsActivity extends BaseActivity {
     }
 
     /**
-     * super.onBackPressed() runs first, so the screen closes whatever Jzvd.backPress() returns.
+     * Jzvd.backPress() runs first, so the player can leave fullscreen without closing the screen.
      */
     public void onBackPressed() {
-        super.onBackPressed();
         if (Jzvd.backPress()) {
             return;
         }
+        super.onBackPressed();
     }
 
     /**
