@@ -141,7 +141,7 @@ public class MbDetailActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-                if (response != null) {
+                if (response != null && response.body() != null) {
                     try {
 
                         // The body is read once as raw JSON text. The call uses ResponseBody
