@@ -1,5 +1,6 @@
 package com.selredex.app.fragment.dz
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -56,13 +57,16 @@ class DingZhiFragment : BaseFragment<FragmentDingZhiBinding>(FragmentDingZhiBind
      fun goThirdApp(appPkg: String) {
         SoundEffectManager.playClick()
         // The market scheme opens the store listing for the package; if no store app handles it,
-        // startActivity throws ActivityNotFoundException.
+        // nothing opens.
         val uri = Uri.parse("market://details?id=$appPkg")
         val intent = Intent(Intent.ACTION_VIEW, uri)
         // The NEW_TASK flag opens the store in its own task rather than on top of this app's back
         // stack.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     companion object {
