@@ -43,7 +43,7 @@ public class HomeFragment extends BaseFragment {
    * build the tabs.
    */
   private ArrayList<LeftListBean> TopList = new ArrayList<>();
-  private NotesHomeFragment fragmentHome01;
+  private NotesHomeFragment notesHomeFragment;
   private TxtFragment pptHomeFragment;
   private PPTMaterialFragment mPPTMaterialFragment;
 
@@ -68,7 +68,7 @@ public class HomeFragment extends BaseFragment {
     Log.e("SHA1-HA256", "initView: " + AppSigning.getSHA256(getContext()));
     mTabLayout = rootView.findViewById(R.id.tablayout);
     pptHomeFragment = new TxtFragment();
-    fragmentHome01 = new NotesHomeFragment();
+    notesHomeFragment = new NotesHomeFragment();
     mPPTMaterialFragment = new PPTMaterialFragment();
 
     TopList.add(new LeftListBean("PPT模板分类", "1", true));
@@ -76,7 +76,7 @@ public class HomeFragment extends BaseFragment {
     TopList.add(new LeftListBean("PPT下载", "3", false));
     // Shows the first child fragment without a tab event, because adding tabs below does not fire
     // onTabSelected for the initial tab.
-    getChildFragmentManager().beginTransaction().replace(R.id.mFrameLayout_home, fragmentHome01).commit();
+    getChildFragmentManager().beginTransaction().replace(R.id.mFrameLayout_home, notesHomeFragment).commit();
 
 
     inTopList();
@@ -112,7 +112,7 @@ public class HomeFragment extends BaseFragment {
         // Routing compares the visible tab text with the titles added from TopList.
         String type = tab.getText().toString();
         if (type.equals("PPT模板分类")) {
-          getChildFragmentManager().beginTransaction().replace(R.id.mFrameLayout_home, fragmentHome01).commit();
+          getChildFragmentManager().beginTransaction().replace(R.id.mFrameLayout_home, notesHomeFragment).commit();
         }
         if (type.equals("PPT教程")) {
           getChildFragmentManager().beginTransaction().replace(R.id.mFrameLayout_home, pptHomeFragment).commit();
