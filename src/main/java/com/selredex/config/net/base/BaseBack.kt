@@ -50,7 +50,7 @@ abstract class BaseBack(var mContent: Activity) : Callback<ResponseBody?> {
                 } else if (baseModel.code == 401) {
                     onFailed(baseModel.code, baseModel.getMsg())
                     // After code 401 the user is sent to LoginActivity.
-                    intentToMainActivity()
+                    intentToLoginActivity()
                 } else if (baseModel.code == 9527) {
                     onFailed(baseModel.code, baseModel.getMsg())
                     // Code 9527 also shows the server message as a toast, on top of whatever
@@ -75,14 +75,13 @@ abstract class BaseBack(var mContent: Activity) : Callback<ResponseBody?> {
             // Connection failures are reported as code 403, and other non-HTTP errors as 405.
             onFailed(403, t.message)
         } else if (t is HttpException) {
-            val exception = t
-            onFailed(exception.code(), exception.message())
+            onFailed(t.code(), t.message())
         } else {
             onFailed(405, t.message)
         }
     }
 
-    private fun intentToMainActivity() {
+    private fun intentToLoginActivity() {
         val intent = Intent(mContent, LoginActivity::class.java)
         mContent.startActivity(intent)
     }
