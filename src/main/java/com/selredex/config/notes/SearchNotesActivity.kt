@@ -266,7 +266,7 @@ class SearchNotesActivity : BaseActivity<ActivitySearchNotesBinding>(ActivitySea
                             val rowsResponseBody = rowsJson.toString()
                             val gson = Gson()
                             val type = object : TypeToken<ArrayList<NotesDataListInfo?>?>() {}.type
-                            val notesDataListInfoList = gson.fromJson<Any>(rowsResponseBody, type) as List<NotesDataListInfo>
+                            val notesDataListInfoList = gson.fromJson<List<NotesDataListInfo>>(rowsResponseBody, type)
                             lb!!.clear()
                             // Page 1 builds a new adapter that replaces the list. Later pages are
                             // passed to setData2 on the existing adapter.

@@ -130,8 +130,7 @@ class ListPptActivity : BaseActivity<ActivityListPptBinding>(ActivityListPptBind
         mPptRightAdapter?.updateData(list)
         findViewById<RecyclerView>(R.id.mRecyclerView).apply {
             layoutManager = GridLayoutManager(this@ListPptActivity, 2)
-            // This performs a second lookup of the same RecyclerView that apply already receives.
-            this@ListPptActivity.findViewById<RecyclerView>(R.id.mRecyclerView).adapter = mPptRightAdapter
+            adapter = mPptRightAdapter
             mPptRightAdapter?.notifyDataSetChanged()
         }
     }

@@ -161,8 +161,7 @@ class PptDetailActivity : BaseActivity<ActivityPptDetailBinding>(ActivityPptDeta
                 try {
                     val result = response.body()?.string() ?: return
                     Log.e("getPptDetails:", result)
-                    val baseModel =
-                        Gson().fromJson<Any>(result, BaseModel::class.java) as BaseModel
+                    val baseModel = Gson().fromJson(result, BaseModel::class.java)
                     if (baseModel.code == 401) {
                         val intent1 = Intent(this@PptDetailActivity, LoginActivity::class.java)
                         startActivity(intent1)
