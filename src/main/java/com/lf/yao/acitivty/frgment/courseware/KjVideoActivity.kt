@@ -172,9 +172,6 @@ class KjVideoActivity : BaseActivity() {
                 }
 
                 override fun onDownloading(progress: Int) {
-                    // Keeps the busy flag set on every progress update, so a second tap during a
-                    // download is blocked.
-                    isDownLoading = true
                     runOnUiThread { findViewById<TextView>(R.id.tvDownload).text = "下载进度" + progress.toString() + "%" }
                     Log.i("注意", progress.toString() + "%")
                     // At 100% the downloaded file is also copied into mFile1, which initFile

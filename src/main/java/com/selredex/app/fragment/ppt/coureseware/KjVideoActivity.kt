@@ -165,7 +165,6 @@ class KjVideoActivity : BaseActivity() {
                 startActivityForResult(intent, 1)
             }
             override fun onDownloading(progress: Int) {
-                isDownLoading=true
                 runOnUiThread { tvDownload.setText("下载进度" + progress + "%") }
                 Log.i("注意", progress.toString() + "%")
                 // At 100% the downloaded file is copied over mFile1, the fixed kjppt.mp4 at the
