@@ -61,6 +61,10 @@ public class MineTabsTest {
       assertStarted(main, SetVoiceActivity.class);
       rows.getChildAt(2).performClick();
       assertEquals(Configs.AGREEMENT, assertStarted(main, H5QuestionActivity.class).getStringExtra("url"));
+      if (tab.equals("我的")) {
+        // there the overlay shows once the Xiaohongshu id is copied
+        shown(main, R.id.tv_xhs).performClick();
+      }
       View overlay = shown(main, R.id.fl_xhs);
       shown(main, R.id.iv_close).performClick();
       assertEquals(View.GONE, overlay.getVisibility());
