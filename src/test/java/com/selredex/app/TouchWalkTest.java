@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.selredex.app.activity.SplashActivity;
 import com.selredex.app.lly.MainActivityJava;
+import com.selredex.config.notes.NotesDetailActivity;
+import com.selredex.config.notes.login.NLoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,11 +81,11 @@ public class TouchWalkTest {
     RecyclerView scores = Screens.shown(main, R.id.mRecyclerView_content);
     waitUntil(() -> scores.getChildCount() > 0);
     tap(window, scores.getChildAt(0).findViewById(R.id.clItem));
-    Activity detail = open(main);
+    Activity detail = open(Screens.assertStarted(main, NotesDetailActivity.class));
     waitUntil(() -> ((TextView) detail.findViewById(R.id.mTextView01)).length() > 0);
     checkControls(detail.getWindow().getDecorView());
     tap(detail.getWindow().getDecorView(), detail.findViewById(R.id.rl_download));
-    checkControls(open(detail).getWindow().getDecorView());
+    checkControls(open(Screens.assertStarted(detail, NLoginActivity.class)).getWindow().getDecorView());
     // 我的: copying the Xiaohongshu id shows the overlay, and its close button hides it
     selectByTouch(main, tabs, "我的");
     tap(window, Screens.shown(main, R.id.tv_xhs));
@@ -112,9 +114,8 @@ public class TouchWalkTest {
     throw new AssertionError("no tab " + title);
   }
 
-  /** Builds the screen that {@code from} started last and waits for its first answers. */
-  private static Activity open(Activity from) throws ClassNotFoundException {
-    Intent next = shadowOf(from).getNextStartedActivity();
+  /** Builds the screen that this intent starts and waits for its first answers. */
+  private static Activity open(Intent next) throws ClassNotFoundException {
     @SuppressWarnings("unchecked")
     Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
     Activity screen = Robolectric.buildActivity(type, next).setup().get();
