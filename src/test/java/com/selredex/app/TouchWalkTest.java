@@ -134,14 +134,10 @@ public class TouchWalkTest {
       return;
     }
     if (view.hasOnClickListeners()) {
-      String name = describe(view);
-      assertTrue(name + " is 0 px", view.getWidth() > 0 && view.getHeight() > 0);
-      Rect shown = new Rect();
-      boolean onWindow = view.getGlobalVisibleRect(shown);
-      assertTrue(name + " is off the screen", onWindow || scrolls);
-      if (onWindow) {
-        View reached = hit(window, shown.centerX(), shown.centerY());
-        assertTrue(name + " is under " + describe(reached), reached == view || isInside(reached, view));
+      assertTrue(describe(view) + " is 0 px", view.getWidth() > 0 && view.getHeight() > 0);
+      // in a list that scrolls, a row out of sight is fine
+      if (!scrolls || view.getGlobalVisibleRect(new Rect())) {
+        assertReached(window, view);
       }
     }
     if (view instanceof ViewGroup) {
@@ -194,13 +190,18 @@ public class TouchWalkTest {
         + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "");
   }
 
+  /** Checks that a touch in the middle of the view's part on the window reaches it, and returns that part. */
+  private static Rect assertReached(View window, View view) {
+    Rect shown = new Rect();
+    assertTrue(describe(view) + " is off the screen", view.getGlobalVisibleRect(shown));
+    View reached = hit(window, shown.centerX(), shown.centerY());
+    assertTrue(describe(view) + " is under " + describe(reached), reached == view || isInside(reached, view));
+    return shown;
+  }
+
   /** Taps the middle of the view's part on the window, after checking that the touch reaches it. */
   private static void tap(View window, View target) {
-    Rect shown = new Rect();
-    assertTrue(describe(target) + " is off the screen", target.getGlobalVisibleRect(shown));
-    View reached = hit(window, shown.centerX(), shown.centerY());
-    assertTrue(describe(target) + " is under " + describe(reached), reached == target || isInside(target, reached)
-        || isInside(reached, target));
+    Rect shown = assertReached(window, target);
     long t = SystemClock.uptimeMillis();
     window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, shown.centerX(), shown.centerY(), 0));
     window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, shown.centerX(), shown.centerY(), 0));
