@@ -134,13 +134,11 @@ class VideoDetailsActivity2 : BaseActivity() {
 
     companion object {
         /**
-         * Puts only "url" and "title", but initView reads the "type" extra as the JSON file name,
-         * so a screen opened this way gets a null file name.
+         * Puts the "type" extra, the bundled JSON file name that initView reads.
          */
-        fun launch(context: Context,url:String?,title:String?) {
+        fun launch(context: Context,type:String?) {
             val intent= Intent(context,VideoDetailsActivity2::class.java)
-            intent.putExtra("url",url)
-            intent.putExtra("title",title)
+            intent.putExtra("type",type)
             context.startActivity(intent)
         }
     }

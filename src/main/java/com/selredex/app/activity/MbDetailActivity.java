@@ -141,7 +141,9 @@ public class MbDetailActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-                if (response != null && response.body() != null) {
+                // A screen closed before the reply came has nothing left to fill, and Glide refuses
+                // a destroyed activity.
+                if (response != null && response.body() != null && !isDestroyed()) {
                     try {
 
                         // The body is read once as raw JSON text. The call uses ResponseBody
@@ -149,6 +151,10 @@ public class MbDetailActivity extends BaseActivity {
                         String responseDate = response.body().string();// 服务器返回的json
                         Gson gson = new Gson();
                         MbDetasInfo info = gson.fromJson(responseDate, MbDetasInfo.class);
+                        // An empty body parses to null, and a reply may carry no image list.
+                        if (info == null) {
+                            return;
+                        }
                         // The resource path is joined to picUrl with a "/" in between. Image paths
                         // further down are appended with no separator.
                         url = Constant.picUrl+"/"+info.getResource();
@@ -156,7 +162,7 @@ public class MbDetailActivity extends BaseActivity {
                         // Builds one ";"-separated string: the title first, then one
                         // picUrl-prefixed address per image.
                         str =info.getTitle();
-                        for (int i = 0; i < info.getImgs().size(); i++) {
+                        for (int i = 0; info.getImgs() != null && i < info.getImgs().size(); i++) {
                             str = str+";" + Constant.picUrl + info.getImgs().get(i);
                         }
                         // setContentString splits this string on ";" again, so a title that
@@ -165,8 +171,7 @@ public class MbDetailActivity extends BaseActivity {
 
 
                     } catch (IOException e) {
-                        // Only IOException from reading the body is caught here. A null body or a
-                        // null field in the parsed info throws out of this callback.
+                        // Only IOException from reading the body is caught here.
                         Log.e("JWWSDK", e.toString());
                         e.printStackTrace();
                     }

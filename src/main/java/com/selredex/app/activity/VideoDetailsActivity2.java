@@ -40,12 +40,11 @@ public class VideoDetailsActivity2 extends BaseActivity {
     private RecyclerView mRecyclerView;
     XsrmBean dataBean;
     /**
-     * Puts "url" and "title" extras. initView reads the JSON file name from the "type" extra.
+     * Puts the "type" extra, the bundled JSON file name that initView reads.
      */
-    public static void launch(Context context, String url, String title){
+    public static void launch(Context context, String type){
         Intent it = new Intent(context, VideoDetailsActivity2.class);
-        it.putExtra("url",url);
-        it.putExtra("title",title);
+        it.putExtra("type",type);
         context.startActivity(it);
     }
 

@@ -269,9 +269,8 @@ public class MusicFragment extends BaseFragment {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is raised before the request, and it is not lowered on failure
-                // because the error handler is empty, so the next load-more asks for the page
-                // after it.
+                // The page number is raised before the request, and a failed request lowers it
+                // again, so the next load-more asks for the same page.
                 page++;
                 getLeftList(mType, page);
             }
@@ -316,7 +315,12 @@ public class MusicFragment extends BaseFragment {
                         mHomePptListAdapter.notifyDataSetChanged();
                     }
                 }, e -> {
-
+                    if (getActivity() != null) {
+                        AppToastMgr.shortToast(getActivity(), "网络错误");
+                    }
+                    if (page > 1 && MusicFragment.this.page == page) {
+                        MusicFragment.this.page = page - 1;
+                    }
                 }));
 
 

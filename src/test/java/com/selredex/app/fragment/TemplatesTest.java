@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.selredex.app.activity.HomePptListDetailActivity;
 import com.selredex.app.activity.MbDetailActivity;
 import com.selredex.app.activity.ResourceDetailActivity;
@@ -31,6 +32,7 @@ import com.selredex.config.net.Constant;
 import com.selredex.config.notes.login.NLoginActivity;
 import com.selredex.config.notes.vip.VipDetailActivity2;
 import com.selredex.app.activity.download.DownloadCurrentActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,8 +41,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import app.ixravio.piano.R;
 import standin.StandInServer;
@@ -132,7 +137,7 @@ public class TemplatesTest {
   }
 
   @Test
-  public void keywordAndShopAndMusicTabs() {
+  public void keywordAndShopAndMusicTabs() throws Exception {
     MainActivityJava main = openTab("简历模板");
     RecyclerView right = shown(main, R.id.mRecyclerView_right);
     waitUntil(() -> right.getAdapter() != null && right.getAdapter().getItemCount() == 4);
@@ -158,6 +163,18 @@ public class TemplatesTest {
     waitUntil(() -> articles.getAdapter() != null && articles.getAdapter().getItemCount() == 3);
     articles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item).performClick();
     assertEquals("5501", assertStarted(main, HomePptListDetailActivity.class).getStringExtra("id"));
+
+    // a load-more that fails says so, and the next one asks for the same page again
+    TabLayout kinds = shown(main, R.id.tablayout);
+    kinds.getTabAt(1).select();
+    waitUntil(() -> articles.getAdapter().getItemCount() == 10);
+    ShadowToast.reset();
+    server.stop();
+    pullUp(articles);
+    waitUntil(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+    server = serve();
+    pullUp(articles);
+    waitUntil(() -> articles.getAdapter().getItemCount() == 11);
   }
 
   @Test
@@ -178,6 +195,34 @@ public class TemplatesTest {
     detail.findViewById(R.id.rl_add).performClick();
     copyFromDialog();
     assertEquals(Constant.picUrl + "/files/mb-" + intent.getStringExtra("id") + ".pptx", clipboard(detail));
+  }
+
+  @Test
+  public void theTemplateDetailTakesRepliesWithoutPicturesAndOneAfterItCloses() throws Exception {
+    // the reply comes after the screen closed
+    Intent intent = new Intent().putExtra("id", "801");
+    Robolectric.buildActivity(MbDetailActivity.class, intent).create().destroy();
+    idleFor(1000);
+
+    // a reply without its picture list shows the title, and an empty one shows nothing
+    HttpServer bare = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    bare.createContext("/", ex -> {
+      byte[] reply = ex.getRequestURI().getQuery().endsWith("id=801") ? "{\"title\":\"简约商务\"}".getBytes(StandardCharsets.UTF_8) : new byte[0];
+      ex.sendResponseHeaders(200, reply.length == 0 ? -1 : reply.length);
+      ex.getResponseBody().write(reply);
+      ex.close();
+    });
+    bare.start();
+    Constant.pptUrl = "http://127.0.0.1:" + bare.getAddress().getPort() + "/";
+    try {
+      ViewGroup titled = Robolectric.buildActivity(MbDetailActivity.class, intent).setup().get().findViewById(R.id.ll_add);
+      ViewGroup empty = Robolectric.buildActivity(MbDetailActivity.class, new Intent().putExtra("id", "0")).setup().get().findViewById(R.id.ll_add);
+      waitUntil(() -> titled.getChildCount() == 1);
+      idleFor(200);
+      assertEquals(0, empty.getChildCount());
+    } finally {
+      bare.stop(0);
+    }
   }
 
   @Test

@@ -74,6 +74,9 @@ public class CoursewareTest {
     courses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clItem).performClick();
     Intent intent = assertStarted(main, VideoDetailsActivity2.class);
     assertEquals("钢琴零基础系列01.json", intent.getStringExtra("type"));
+    // the screen's own launch helper names the course the same way
+    VideoDetailsActivity2.launch(main, "钢琴零基础系列01.json");
+    assertEquals("钢琴零基础系列01.json", assertStarted(main, VideoDetailsActivity2.class).getStringExtra("type"));
 
     VideoDetailsActivity2 player = Robolectric.buildActivity(VideoDetailsActivity2.class, intent).setup().get();
     JzvdStd video = player.findViewById(R.id.mJzVideoPlayer);
